@@ -1,0 +1,134 @@
+package com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Tips_SubActivities.HealthByExperts_ActivityHippoApps;
+import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Tips_SubActivities.Postures_ActivityHippoApps;
+import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Tips_SubActivities.Vitamins_ActivityHippoApps;
+import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Tips_SubActivities.Yoga_ActivityHippoApps;
+import com.sydedex.loseweight.weightloss.workouts.dietplan.Ads_Manager.AdsManagerHippoApps;
+import com.sydedex.loseweight.weightloss.workouts.dietplan.Interfaces.BackPressedForFragmentHippoApps;
+import com.sydedex.loseweight.weightloss.workouts.dietplan.Interfaces.ShowIntertialCallBacksHippoApps;
+import com.sydedex.loseweight.weightloss.workouts.dietplan.R;
+
+/**
+ * Tips screen with four tiles that open the tip sub-activities, plus three ad slots. It registers
+ * itself with the host so back presses reach this fragment.
+ */
+public class Tips_FragmentHippoApps extends Fragment implements BackPressedForFragmentHippoApps {
+
+    ImageView imageView1, imageView2, imageView3, imageView4;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_fragment__tips_hippoapps, container, false);
+
+
+        //set action bar
+        ((Main_ActivityHippoApps) getLifecycleActivity()).getSupportActionBar().setTitle("Tips");
+        // The host must be a Main_ActivityHippoApps, since both this line and the title line above
+        // cast to it. The host routes back presses through backPressInFrag, which then calls
+        // backPressed() here.
+        if (getLifecycleActivity() != null) {
+            ((Main_ActivityHippoApps) getLifecycleActivity()).backPressInFrag = this;
+        }
+
+
+        // Each ad goes into its own FrameLayout. These ids must exist in
+        // fragment_fragment__tips_hippoapps, or findViewById returns null and the ad call gets no
+        // container.
+        FrameLayout nativeFacebookAd = (FrameLayout) view.findViewById(R.id.admobNative);
+        AdsManagerHippoApps.getInstance().showFacebookNativeAd(getContext(), nativeFacebookAd, R.layout.facebook_native_recyclerview_hippoapps);
+
+        FrameLayout mNativeAdContainer = (FrameLayout) view.findViewById(R.id.native_ad_container);
+        AdsManagerHippoApps.getInstance().showAdmobNative(getContext(), mNativeAdContainer, R.layout.admob_native_recyclerview_hippoapps);
+
+        FrameLayout facebookBannerAd = (FrameLayout) view.findViewById(R.id.nativeAd);
+        AdsManagerHippoApps.getInstance().showFacebookSmartBanner(getLifecycleActivity(), facebookBannerAd);
+
+
+        imageView1 = view.findViewById(R.id.imageView10);
+        imageView1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Only this tile shows an interstitial first. Postures opens only from onAdClosed,
+                // so it opens only if the ads manager calls that callback.
+                AdsManagerHippoApps.getInstance().showAdmobInterstitial(getLifecycleActivity(), new ShowIntertialCallBacksHippoApps() {
+                    @Override
+
+                    public void onAdClosed() {
+
+                        Intent i = new Intent(getLifecycleActivity(), Postures_ActivityHippoApps.class);
+                        startActivity(i);
+
+                    }
+                });
+
+
+
+            }
+        });
+
+
+        imageView2 = view.findViewById(R.id.imageView8);
+        imageView2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The other three tiles open their screens at once, with no ad.
+                Intent i = new Intent(getContext(),Yoga_ActivityHippoApps.class);
+                startActivity(i);
+
+            }
+        });
+
+
+        imageView3 = view.findViewById(R.id.imageView82);
+        imageView3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent i = new Intent(getContext(),Vitamins_ActivityHippoApps.class);
+                startActivity(i);
+
+            }
+        });
+
+
+
+        imageView4 = view.findViewById(R.id.imageView822);
+        imageView4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getContext(),HealthByExperts_ActivityHippoApps.class);
+                startActivity(i);
+            }
+        });
+
+
+
+        return view;
+
+    }
+
+    @Override
+    public void backPressed() {
+        Log.e("BackprssinFragTips","yes");
+        // Pops the latest back stack entry of this fragment's manager. The pop is queued rather
+        // than run immediately.
+        getFragmentManager().popBackStack();
+    }
+}

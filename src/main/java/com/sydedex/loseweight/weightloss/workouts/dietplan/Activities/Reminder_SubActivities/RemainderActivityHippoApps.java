@@ -1,0 +1,93 @@
+package com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Reminder_SubActivities;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.app.TimePickerDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.TimePicker;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.Main_ActivityHippoApps;
+import com.sydedex.loseweight.weightloss.workouts.dietplan.Models.AlertReceiverHippoApps;
+import com.sydedex.loseweight.weightloss.workouts.dietplan.Models.TimePickerHippoApps;
+import com.sydedex.loseweight.weightloss.workouts.dietplan.R;
+
+import java.util.Calendar;
+
+/**
+ * Lets the user pick a time, then schedules an AlertReceiverHippoApps broadcast for that time
+ * today.
+ */
+public class RemainderActivityHippoApps extends AppCompatActivity implements TimePickerDialog.OnTimeSetListener {
+
+
+    TextView alarmTextView;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_remainder_hippoapps);
+
+        alarmTextView = findViewById(R.id.textalarm);
+
+        //Add back button in action bar
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    public void AddTimePicker(View view) {
+
+        TimePickerHippoApps timePickerFragment = new TimePickerHippoApps();
+
+        timePickerFragment.show(getSupportFragmentManager(), "timePicker");
+
+    }
+
+    @Override
+    public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+
+        // Starts from the current date, so the alarm is always for today. A time that has already
+        // passed lies in the past, and AlarmManager delivers it at once.
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        c.set(Calendar.MINUTE, minute);
+        c.set(Calendar.SECOND, 0);
+
+        String timetext = "Alarm set for : ";
+
+        timetext += hourOfDay + ":" + minute;
+
+
+        alarmTextView.setText(timetext);
+
+
+
+        Intent intent = new Intent(this, AlertReceiverHippoApps.class);
+        // The fixed request code 0 with FLAG_UPDATE_CURRENT means each new time replaces the
+        // previous alarm instead of adding another.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this,0,intent,PendingIntent.FLAG_UPDATE_CURRENT);
+        AlarmManager alarmManager = (AlarmManager)getSystemService(ALARM_SERVICE);
+        alarmManager.set(AlarmManager.RTC_WAKEUP,c.getTimeInMillis(),pendingIntent);
+
+        Toast.makeText(this,"Alarm is set :",Toast.LENGTH_SHORT).show();
+
+
+    }
+
+    /**
+     * Any menu item, including the up button, opens the main activity.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intent intent = new Intent(getApplicationContext(), Main_ActivityHippoApps.class);
+        startActivityForResult(intent, 0);
+        return true;
+    }
+}

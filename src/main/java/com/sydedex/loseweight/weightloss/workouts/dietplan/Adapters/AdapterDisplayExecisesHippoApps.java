@@ -1,0 +1,137 @@
+package com.sydedex.loseweight.weightloss.workouts.dietplan.Adapters;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydedex.loseweight.weightloss.workouts.dietplan.Models.ExercisesHippoApps;
+import com.sydedex.loseweight.weightloss.workouts.dietplan.R;
+
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Lists exercises, and each bound row switches between the exercise's two images.
+ */
+public class AdapterDisplayExecisesHippoApps extends RecyclerView.Adapter<AdapterDisplayExecisesHippoApps.FruitViewHolder> {
+    private List<ExercisesHippoApps> Details;
+    private Context ctx;
+    private Handler handler = new Handler();
+    private Thread thread = new Thread();
+    private int progressStatus=0 ;
+
+
+    public AdapterDisplayExecisesHippoApps(Context ctx, List<ExercisesHippoApps> Details) {
+        this.ctx = ctx;
+        this.Details = Details;
+    }
+
+
+    @Override
+    public AdapterDisplayExecisesHippoApps.FruitViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_days_exercises_hippoapps, null);
+
+        return new AdapterDisplayExecisesHippoApps.FruitViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(AdapterDisplayExecisesHippoApps.FruitViewHolder viewHolder, int i) {
+
+        final  ExercisesHippoApps ExerciseView = Details.get(i);
+        String exercise = ExerciseView.getExerciseName();
+
+        viewHolder.t1.setText(capitalize(exercise));
+
+        viewHolder.t2.setText(ExerciseView.getExerciceNo());
+
+        viewHolder.gifImageView.setImageResource(ExerciseView.getImage1());
+
+        final FruitViewHolder finalViewHolder = viewHolder;
+        // Alternates the two exercise images every 800 ms
+        thread = new Thread( ) {
+
+
+            @Override
+            public void run() {
+
+                while (true){
+                    try {
+                        sleep(800);
+
+                    }catch (InterruptedException e) {
+                        e.printStackTrace();
+
+                    }
+
+                    // The background thread only sleeps. The image change is posted to the
+                    // handler, so it runs on the looper of the thread that built the adapter.
+                    handler.post(new Runnable() {
+    @Override
+    public void run() {
+        // progressStatus is a single field shared by every bound row. It switches between 0
+        // (second image next) and 1 (first image next).
+        if (progressStatus == 0) {
+            finalViewHolder.gifImageView.setImageResource(ExerciseView.getImage2());
+
+            progressStatus += 1;
+        }
+        else if (progressStatus == 1) {
+            finalViewHolder.gifImageView.setImageResource(ExerciseView.getImage1());
+            progressStatus= 0;
+
+        }
+
+    }
+
+                    });
+
+                }}
+        };
+        thread.start();
+                            }
+    /**
+     * Each run of letters becomes one capital letter followed by lower case. Other characters stay
+     * as they are. CASE_INSENSITIVE lets [a-z] match capitals too, so "JUMPING jacks" becomes
+     * "Jumping Jacks" and "push-ups" becomes "Push-Ups".
+     */
+    private String capitalize(String str) {
+        StringBuffer s = new StringBuffer();
+        Pattern p = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE);
+        Matcher m = p.matcher(str);
+        while (m.find()) {
+            // The replacement holds only letters, so the $ and \ characters that appendReplacement
+            // treats specially cannot appear.
+            m.appendReplacement(s, m.group(1).toUpperCase() + m.group(2).toLowerCase());
+        }
+
+        return m.appendTail(s).toString();
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return (Details.size());
+    }
+
+    class FruitViewHolder extends RecyclerView.ViewHolder {
+        TextView  t1,  t2;
+        ImageView gifImageView;
+        public FruitViewHolder(View itemView) {
+            super(itemView);
+            t1 = (TextView) itemView.findViewById(R.id.text_description);
+            t2 = (TextView) itemView.findViewById(R.id.text_No);
+            gifImageView =(ImageView) itemView.findViewById(R.id.imageview1);
+
+
+
+        }
+    }
+
+}
