@@ -47,14 +47,14 @@ public class Adapter_Days_ReportHippoApps extends RecyclerView.Adapter<Adapter_D
         // background drawable.
         daysviewholder.checkBox.setClickable(false);
         daysviewholder.textView_day_name.setText(days_report.getname_of_day());
-        // Reads keys "progress0" to "progress29" from this preferences file, and a missing key
-        // counts as 0.
-        SharedPreferences mPrefs = ctx.getSharedPreferences("com.dummies.loseweightin30days.progressbar", Context.MODE_PRIVATE);
+        // Reads keys "progress1" to "progress30" from "easy_mode", where the days' progress is
+        // saved and the report counts done days; a missing key counts as 0.
+        SharedPreferences mPrefs = ctx.getSharedPreferences("easy_mode", Context.MODE_PRIVATE);
         preferences = mPrefs;
         // A new 30-slot array is made on each bind and only slot i is filled. A list longer than
         // 30 makes position 30 throw ArrayIndexOutOfBoundsException.
         progressValues = new int[30];
-        progressValues[i] = preferences.getInt("progress" + i, 0);
+        progressValues[i] = preferences.getInt("progress" + (i + 1), 0);
         // Days with progress and the fixed rest days are shown as checked
         if (progressValues[i] > 0 || i == 3 || i == 1 || i == 7 || i == 11 || i == 15 || i == 19 || i == 23 || i == 27) {
             // The fixed positions are zero-based. Position 3 is checked with no saved progress,

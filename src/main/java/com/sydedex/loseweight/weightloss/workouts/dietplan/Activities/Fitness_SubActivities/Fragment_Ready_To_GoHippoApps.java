@@ -44,11 +44,11 @@ public class Fragment_Ready_To_GoHippoApps extends Fragment implements IoBackPre
         // ins always points at the most recently created view of this fragment.
         ins = this;
         // The cast requires the host to be DescriptionActivityHippoApps.
-        if (getLifecycleActivity() != null) {
-            ((DescriptionActivityHippoApps) getLifecycleActivity()).backPressInFrag = this;
+        if (getActivity() != null) {
+            ((DescriptionActivityHippoApps) getActivity()).backPressInFrag = this;
         }
 
-        speakerbox = new Speakerbox(getLifecycleActivity().getApplication());
+        speakerbox = new Speakerbox(getActivity().getApplication());
 
         count_down = (TextView) view.findViewById(R.id.countdown_text_fragment);
 
@@ -124,7 +124,7 @@ public class Fragment_Ready_To_GoHippoApps extends Fragment implements IoBackPre
     }
 
     void playAnim() {
-        Animation animScaleUp = AnimationUtils.loadAnimation(getLifecycleActivity(),
+        Animation animScaleUp = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.tap_to_start_zoom_hippoapps);
         count_down.startAnimation(animScaleUp);
 

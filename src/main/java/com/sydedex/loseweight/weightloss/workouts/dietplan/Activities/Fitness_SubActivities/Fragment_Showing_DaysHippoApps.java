@@ -88,15 +88,15 @@ public class Fragment_Showing_DaysHippoApps extends Fragment implements AdapterR
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fragment__showing__days_hippoapps, container, false);
         FrameLayout AdHolder = view.findViewById(R.id.nativeAd);
-        AdsManagerHippoApps.getInstance().showFacebookSmartBanner(getLifecycleActivity(),AdHolder);
+        AdsManagerHippoApps.getInstance().showFacebookSmartBanner(getActivity(),AdHolder);
         // The default mode comes from the activity's static field and is replaced below when
         // arguments are present.
         MODE_SELECTED = Main_ActivityHippoApps.MODE_SELECTED;
 
         // Registers this fragment so the host activity routes back presses to backPressed(). The
         // cast assumes the host is Main_ActivityHippoApps.
-        if (getLifecycleActivity() != null) {
-            ((Main_ActivityHippoApps) getLifecycleActivity()).backPressInFrag = this;
+        if (getActivity() != null) {
+            ((Main_ActivityHippoApps) getActivity()).backPressInFrag = this;
         }
 
         Bundle bundle;
@@ -113,14 +113,14 @@ public class Fragment_Showing_DaysHippoApps extends Fragment implements AdapterR
         // advance. The NoOfTimes chosen here is copied into every exercise built in onItemClick;
         // for example, mode 2 gives each exercise "30".
         if (MODE_SELECTED == 1) {
-            ((Main_ActivityHippoApps) getLifecycleActivity()).getSupportActionBar().setTitle("Beginner Workout");
+            ((Main_ActivityHippoApps) getActivity()).getSupportActionBar().setTitle("Beginner Workout");
             // Read by onItemClick, so it is set before any row can be tapped.
             NoOfTimes="15";
         } else if (MODE_SELECTED == 2) {
-            ((Main_ActivityHippoApps) getLifecycleActivity()).getSupportActionBar().setTitle("Intermediate Workout");
+            ((Main_ActivityHippoApps) getActivity()).getSupportActionBar().setTitle("Intermediate Workout");
             NoOfTimes="30";
         } else {
-            ((Main_ActivityHippoApps) getLifecycleActivity()).getSupportActionBar().setTitle("Advance Workout");
+            ((Main_ActivityHippoApps) getActivity()).getSupportActionBar().setTitle("Advance Workout");
             NoOfTimes="45";
         }
 
@@ -235,7 +235,7 @@ public class Fragment_Showing_DaysHippoApps extends Fragment implements AdapterR
         DaysRecyclerViews.add(new DaysGetterHippoApps("30",progress30,R.drawable.img30));
         // Rows are fixed when the view is created. Their progress comes from the values read in
         // SavedProgress and is not reloaded on resume.
-        adapterRecyclerView=new AdapterRecyclerViewHippoApps(getLifecycleActivity(), DaysRecyclerViews);
+        adapterRecyclerView=new AdapterRecyclerViewHippoApps(getActivity(), DaysRecyclerViews);
         recyclerView.setAdapter(adapterRecyclerView);
         // Row taps arrive in onItemClick with the row's adapter position.
         adapterRecyclerView.setOnClick(this);
@@ -248,7 +248,7 @@ public class Fragment_Showing_DaysHippoApps extends Fragment implements AdapterR
         btn_exit=v.findViewById(R.id.btn_yes);
 
         FrameLayout admobLayout=v.findViewById(R.id.admobNative);
-        AdsManagerHippoApps.getInstance().showAdmobNative(getLifecycleActivity(),admobLayout,R.layout.splash_native_admob_hippoapps);
+        AdsManagerHippoApps.getInstance().showAdmobNative(getActivity(),admobLayout,R.layout.splash_native_admob_hippoapps);
 
         // The listeners read the dialog field only when clicked, after it has been assigned at the
         // end of onCreateView.
@@ -300,8 +300,8 @@ public class Fragment_Showing_DaysHippoApps extends Fragment implements AdapterR
         @Override
         public void run() {
 
-            if(getLifecycleActivity()!=null) {
-                getLifecycleActivity().runOnUiThread(new Runnable() {
+            if(getActivity()!=null) {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
@@ -584,6 +584,7 @@ public class Fragment_Showing_DaysHippoApps extends Fragment implements AdapterR
                     intent13.putExtra("Day", "Day 14");
                     intent13.putExtra("Progress", progress14);
                     Bundle bundle13 = new Bundle();
+                    bundle13.putInt(Fitness_FragmentHippoApps.MODESELECTION,MODE_SELECTED);
                     bundle13.putParcelableArrayList("Exercie Title", (ArrayList<? extends Parcelable>) exercises);
                     intent13.putExtras(bundle13);
                     startActivity(intent13);

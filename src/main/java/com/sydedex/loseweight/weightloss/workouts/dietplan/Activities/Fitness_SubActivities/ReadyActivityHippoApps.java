@@ -153,7 +153,7 @@ public class ReadyActivityHippoApps extends AppCompatActivity {
                                 bundle.putParcelableArrayList("Exercise", (ArrayList) exercises);
                                 intent.putExtras(bundle);
                                 intent.putExtra("index", i);
-                                intent.putExtra("from", "ReadyActivty");
+                                intent.putExtra("from", "DisplayExercises");
                                 intent.putExtra("DayNo", Day_name);
                                 startActivity(intent);
                                 finish();
@@ -248,7 +248,7 @@ public class ReadyActivityHippoApps extends AppCompatActivity {
         bundle.putParcelableArrayList("Exercise", (ArrayList) exercises);
         intent.putExtras(bundle);
         intent.putExtra("index", i);
-        intent.putExtra("from", "ReadyActivty");
+        intent.putExtra("from", "DisplayExercises");
         intent.putExtra("DayNo", Day_name);
         startActivity(intent);
         finish();

@@ -43,14 +43,14 @@ public class Fitness_FragmentHippoApps extends Fragment implements BackPressedFo
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_fragment__selection__modes_hippoapps, container, false);
-        ((Main_ActivityHippoApps) getLifecycleActivity()).getSupportActionBar().setTitle("Exercise Modes");
+        ((Main_ActivityHippoApps) getActivity()).getSupportActionBar().setTitle("Exercise Modes");
         // Stores this fragment in the host activity's backPressInFrag field.
-        if (getLifecycleActivity() != null) {
-            ((Main_ActivityHippoApps) getLifecycleActivity()).backPressInFrag = this;
+        if (getActivity() != null) {
+            ((Main_ActivityHippoApps) getActivity()).backPressInFrag = this;
         }
 
         FrameLayout bannerAdLayout = (FrameLayout)view.findViewById(R.id.bannerAd);
-        AdsManagerHippoApps.getInstance().showAdmobBanner(getLifecycleActivity(), bannerAdLayout);
+        AdsManagerHippoApps.getInstance().showAdmobBanner(getActivity(), bannerAdLayout);
 
         FrameLayout admobLayout = (FrameLayout)view.findViewById(R.id.admobNative) ;
         // The layout id passed here is the one used to inflate the AdMob native ad into
@@ -96,7 +96,7 @@ public class Fitness_FragmentHippoApps extends Fragment implements BackPressedFo
 
         Bundle b = new Bundle();
         b.putInt(MODESELECTION,3);
-        FragmentManager fm = getLifecycleActivity().getSupportFragmentManager();
+        FragmentManager fm = getActivity().getSupportFragmentManager();
         fragment_home.setArguments(b);
         // The transaction goes on the back stack as "Fragment_Home", so popping the stack brings
         // this screen back.
@@ -107,7 +107,7 @@ public class Fitness_FragmentHippoApps extends Fragment implements BackPressedFo
     public void move_from_intermediate() {
         Bundle b = new Bundle();
         b.putInt(MODESELECTION,2);
-        FragmentManager fm = getLifecycleActivity().getSupportFragmentManager();
+        FragmentManager fm = getActivity().getSupportFragmentManager();
         fragment_home.setArguments(b);
         fm.beginTransaction().addToBackStack("Fragment_Home").replace(R.id.my_container,fragment_home).commit() ;
     }
@@ -117,7 +117,7 @@ public class Fitness_FragmentHippoApps extends Fragment implements BackPressedFo
         Bundle b = new Bundle();
         // Mode 1 is beginner. Intermediate and advance use 2 and 3.
         b.putInt(MODESELECTION,1);
-        FragmentManager fm = getLifecycleActivity().getSupportFragmentManager();
+        FragmentManager fm = getActivity().getSupportFragmentManager();
         fragment_home.setArguments(b);
         fm.beginTransaction().addToBackStack("Fragment_Home").replace(R.id.my_container,fragment_home).commit() ;
 

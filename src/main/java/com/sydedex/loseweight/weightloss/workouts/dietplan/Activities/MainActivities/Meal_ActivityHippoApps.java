@@ -174,10 +174,10 @@ public class Meal_ActivityHippoApps extends AppCompatActivity
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                mealDayClicked = "Day " + position + "" + 1;
+                mealDayClicked = "Day " + (position + 1);
 
                 editor=mealDayPreferecnes.edit();
-                editor.putString(MealDayClicked,MealDayClicked);
+                editor.putString(MealDayClicked,mealDayClicked);
                 editor.putInt(ClickCount, clickCount);
                 editor.apply();
 

@@ -37,12 +37,12 @@ public class Tips_FragmentHippoApps extends Fragment implements BackPressedForFr
 
 
         //set action bar
-        ((Main_ActivityHippoApps) getLifecycleActivity()).getSupportActionBar().setTitle("Tips");
+        ((Main_ActivityHippoApps) getActivity()).getSupportActionBar().setTitle("Tips");
         // The host must be a Main_ActivityHippoApps, since both this line and the title line above
         // cast to it. The host routes back presses through backPressInFrag, which then calls
         // backPressed() here.
-        if (getLifecycleActivity() != null) {
-            ((Main_ActivityHippoApps) getLifecycleActivity()).backPressInFrag = this;
+        if (getActivity() != null) {
+            ((Main_ActivityHippoApps) getActivity()).backPressInFrag = this;
         }
 
 
@@ -56,7 +56,7 @@ public class Tips_FragmentHippoApps extends Fragment implements BackPressedForFr
         AdsManagerHippoApps.getInstance().showAdmobNative(getContext(), mNativeAdContainer, R.layout.admob_native_recyclerview_hippoapps);
 
         FrameLayout facebookBannerAd = (FrameLayout) view.findViewById(R.id.nativeAd);
-        AdsManagerHippoApps.getInstance().showFacebookSmartBanner(getLifecycleActivity(), facebookBannerAd);
+        AdsManagerHippoApps.getInstance().showFacebookSmartBanner(getActivity(), facebookBannerAd);
 
 
         imageView1 = view.findViewById(R.id.imageView10);
@@ -66,12 +66,12 @@ public class Tips_FragmentHippoApps extends Fragment implements BackPressedForFr
 
                 // Only this tile shows an interstitial first. Postures opens only from onAdClosed,
                 // so it opens only if the ads manager calls that callback.
-                AdsManagerHippoApps.getInstance().showAdmobInterstitial(getLifecycleActivity(), new ShowIntertialCallBacksHippoApps() {
+                AdsManagerHippoApps.getInstance().showAdmobInterstitial(getActivity(), new ShowIntertialCallBacksHippoApps() {
                     @Override
 
                     public void onAdClosed() {
 
-                        Intent i = new Intent(getLifecycleActivity(), Postures_ActivityHippoApps.class);
+                        Intent i = new Intent(getActivity(), Postures_ActivityHippoApps.class);
                         startActivity(i);
 
                     }

@@ -1,7 +1,5 @@
 package com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Reminder_SubActivities;
 
-import android.app.AlarmManager;
-import android.app.PendingIntent;
 import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,15 +12,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.Main_ActivityHippoApps;
-import com.sydedex.loseweight.weightloss.workouts.dietplan.Models.AlertReceiverHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Models.TimePickerHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.R;
 
 import java.util.Calendar;
 
 /**
- * Lets the user pick a time, then schedules an AlertReceiverHippoApps broadcast for that time
- * today.
+ * Lets the user pick a time, then stores the reminder and schedules an AlarmReceiverHippoApps
+ * broadcast for that time today.
  */
 public class RemainderActivityHippoApps extends AppCompatActivity implements TimePickerDialog.OnTimeSetListener {
 
@@ -69,12 +66,10 @@ public class RemainderActivityHippoApps extends AppCompatActivity implements Tim
 
 
 
-        Intent intent = new Intent(this, AlertReceiverHippoApps.class);
-        // The fixed request code 0 with FLAG_UPDATE_CURRENT means each new time replaces the
+        // The fixed reminder id 0 means each new time replaces the stored reminder and its
         // previous alarm instead of adding another.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this,0,intent,PendingIntent.FLAG_UPDATE_CURRENT);
-        AlarmManager alarmManager = (AlarmManager)getSystemService(ALARM_SERVICE);
-        alarmManager.set(AlarmManager.RTC_WAKEUP,c.getTimeInMillis(),pendingIntent);
+        new ReminderDatabaseHippoApps(this).saveReminder(new ReminderDatabaseHippoApps.Reminder(0, timetext, c.getTimeInMillis()));
+        new AlarmReceiverHippoApps().setAlarm(this, c, 0);
 
         Toast.makeText(this,"Alarm is set :",Toast.LENGTH_SHORT).show();
 
