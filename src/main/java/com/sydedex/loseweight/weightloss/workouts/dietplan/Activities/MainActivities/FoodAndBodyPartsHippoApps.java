@@ -52,8 +52,8 @@ public class FoodAndBodyPartsHippoApps extends AppCompatActivity {
         myItems.add(new Chellanges_itemsHippoApps(R.drawable.foodandbodyparts2, "2", ""));
         myItems.add(new Chellanges_itemsHippoApps(R.drawable.foodandbodyparts3, "3", ""));
         // This row carries 1 instead of a drawable id and is marked only by the title "ad". One
-        // follows every third image, after 3, 6, 9, 12 and 15, so the list has 16 images plus 5 ad
-        // rows, 21 rows in all.
+        // follows every third image, after 3, 6, 9 and 12, at the adapter's ad positions 3, 7, 11
+        // and 15, so the list has 16 images plus 4 ad rows, 20 rows in all.
         myItems.add(new Chellanges_itemsHippoApps(1, "ad", ""));
         myItems.add(new Chellanges_itemsHippoApps(R.drawable.foodandbodyparts4, "4", ""));
         myItems.add(new Chellanges_itemsHippoApps(R.drawable.foodandbodyparts5, "5", ""));
@@ -70,7 +70,6 @@ public class FoodAndBodyPartsHippoApps extends AppCompatActivity {
         myItems.add(new Chellanges_itemsHippoApps(R.drawable.foodandbodyparts13, "13", ""));
         myItems.add(new Chellanges_itemsHippoApps(R.drawable.foodandbodyparts14, "14", ""));
         myItems.add(new Chellanges_itemsHippoApps(R.drawable.foodandbodyparts15, "15", ""));
-        myItems.add(new Chellanges_itemsHippoApps(1, "ad", ""));
         myItems.add(new Chellanges_itemsHippoApps(R.drawable.foodandbodyparts16, "16", ""));
 
 

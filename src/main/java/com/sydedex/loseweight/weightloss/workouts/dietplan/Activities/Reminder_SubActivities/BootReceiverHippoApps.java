@@ -7,7 +7,8 @@ import android.content.Intent;
 import java.util.Calendar;
 
 /**
- * Sets the stored reminders' alarms again after a reboot, since alarms do not survive one.
+ * Sets the stored reminders' alarms that are still to come again after a reboot, since alarms do
+ * not survive one.
  * AlarmReceiverHippoApps enables this receiver when it sets an alarm and disables it on cancel.
  */
 public class BootReceiverHippoApps extends BroadcastReceiver {
@@ -17,6 +18,10 @@ public class BootReceiverHippoApps extends BroadcastReceiver {
         if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
             AlarmReceiverHippoApps alarmReceiver = new AlarmReceiverHippoApps();
             for (ReminderDatabaseHippoApps.Reminder reminder : new ReminderDatabaseHippoApps(context).getAllReminders()) {
+                // A reminder whose time has passed has already gone off.
+                if (reminder.getTime() < System.currentTimeMillis()) {
+                    continue;
+                }
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(reminder.getTime());
                 alarmReceiver.setAlarm(context, calendar, reminder.getId());
