@@ -56,7 +56,7 @@ public class Adapter_Days_ReportHippoApps extends RecyclerView.Adapter<Adapter_D
         progressValues = new int[30];
         progressValues[i] = preferences.getInt("progress" + (i + 1), 0);
         // Days with progress and the fixed rest days are shown as checked
-        if (progressValues[i] > 0 || i == 3 || i == 1 || i == 7 || i == 11 || i == 15 || i == 19 || i == 23 || i == 27) {
+        if (progressValues[i] > 0 || i == 3 || i == 7 || i == 11 || i == 15 || i == 19 || i == 23 || i == 27) {
             // The fixed positions are zero-based. Position 3 is checked with no saved progress,
             // while position 2 with progress 0 is unchecked.
             daysviewholder.checkBox.setBackground(ctx.getResources().getDrawable(R.drawable.checked_circlee));

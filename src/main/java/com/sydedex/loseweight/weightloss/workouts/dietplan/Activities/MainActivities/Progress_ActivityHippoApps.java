@@ -298,7 +298,7 @@ public class Progress_ActivityHippoApps extends AppCompatActivity
 
                 Log.e("***value_j", String.valueOf(k));
                 Log.e("***value_allZero", String.valueOf(allZero));
-                long var = Double.doubleToLongBits(arrayList_having_weights.get(k));
+                long var = Math.round(arrayList_having_weights.get(k));
 
                 points_weight.add(new PieEntry((k+1), (Long)var));
 
@@ -360,10 +360,9 @@ public class Progress_ActivityHippoApps extends AppCompatActivity
         if (item.getItemId() == R.id.mybutton)
         {
             // The screenshot is taken here only when READ_EXTERNAL_STORAGE is already granted.
-            // Otherwise a permission request goes out instead.
-            if (!checkPermissionREAD_EXTERNAL_STORAGE(this, PERMISSIONS)) {
-                ActivityCompat.requestPermissions(this, PERMISSIONS, 150);
-            } else {
+            // Otherwise checkPermissionREAD_EXTERNAL_STORAGE asks for it (after the rationale
+            // dialog when Android says so), and the answer arrives in onRequestPermissionsResult.
+            if (checkPermissionREAD_EXTERNAL_STORAGE(this, PERMISSIONS)) {
                 Bitmap bitmap = HiddenShot.getInstance().buildShot(this);
                 HiddenShot.getInstance().saveShot(this, bitmap, "view");
                 HiddenShot.getInstance().buildShotAndShare(this, "your share message");
