@@ -75,16 +75,16 @@ public class AdapterDisplayExecisesHippoApps extends RecyclerView.Adapter<Adapte
                     handler.post(new Runnable() {
     @Override
     public void run() {
-        // progressStatus is a single field shared by every bound row. It switches between 0
-        // (second image next) and 1 (first image next).
-        if (progressStatus == 0) {
+        // Each row keeps its own imageStatus. It switches between 0 (second image next) and 1
+        // (first image next).
+        if (finalViewHolder.imageStatus == 0) {
             finalViewHolder.gifImageView.setImageResource(ExerciseView.getImage2());
 
-            progressStatus += 1;
+            finalViewHolder.imageStatus += 1;
         }
-        else if (progressStatus == 1) {
+        else if (finalViewHolder.imageStatus == 1) {
             finalViewHolder.gifImageView.setImageResource(ExerciseView.getImage1());
-            progressStatus= 0;
+            finalViewHolder.imageStatus= 0;
 
         }
 
@@ -123,6 +123,7 @@ public class AdapterDisplayExecisesHippoApps extends RecyclerView.Adapter<Adapte
     class FruitViewHolder extends RecyclerView.ViewHolder {
         TextView  t1,  t2;
         ImageView gifImageView;
+        int imageStatus;
         public FruitViewHolder(View itemView) {
             super(itemView);
             t1 = (TextView) itemView.findViewById(R.id.text_description);

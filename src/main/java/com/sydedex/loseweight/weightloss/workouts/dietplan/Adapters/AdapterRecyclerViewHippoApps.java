@@ -70,6 +70,10 @@ public class AdapterRecyclerViewHippoApps extends RecyclerView.Adapter<AdapterRe
             viewHolder.pb.setVisibility(View.GONE);
 
             viewHolder.imageView.setBackground(ctx.getResources().getDrawable(R.drawable.rest_day_f));
+        } else {
+            // A recycled row may have shown a rest day before.
+            viewHolder.pb.setVisibility(View.VISIBLE);
+            viewHolder.imageView.setBackground(null);
         }
 
 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
