@@ -1,28 +1,26 @@
 package com.sydedex.loseweight.weightloss.workouts.dietplan;
 
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.openMain;
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.idle;
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.next;
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Calories.CalorieCalculatorHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Calories.CalorieListActivityHippoApps;
-import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.Main_ActivityHippoApps;
-import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.Splash_ActivityHippoApps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -86,31 +84,11 @@ public class CalorieTest {
         assertNull(shadowOf(calc).getNextStartedActivity());
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Launcher, Go, Main, then Main's Calorie calculator menu item. */
     private static AppCompatActivity calculator() {
-        Activity splash = Robolectric.buildActivity(Splash_ActivityHippoApps.class).setup().get();
-        idle();
-        splash.findViewById(R.id.go_button).performClick();
-        Activity main = next(splash, Main_ActivityHippoApps.class);
+        Activity main = openMain();
         shadowOf(main).clickMenuItem(R.id.menu_calorie_calculator);
         return next(main, CalorieCalculatorHippoApps.class);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T next = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return next;
     }
 
     private static void calculate(Activity calc, int gender, String current, String target) {
@@ -157,9 +135,5 @@ public class CalorieTest {
             }
         }
         return rows;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

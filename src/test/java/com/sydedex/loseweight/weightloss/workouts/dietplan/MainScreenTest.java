@@ -1,5 +1,7 @@
 package com.sydedex.loseweight.weightloss.workouts.dietplan;
 
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.idle;
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.openMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Calories.CalorieCalculatorHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Fitness_SubActivities.Fragment_Showing_DaysHippoApps;
@@ -17,7 +18,6 @@ import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivi
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.Main_ActivityHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.Meal_ActivityHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.Progress_ActivityHippoApps;
-import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.Splash_ActivityHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.TestingHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.Tips_FragmentHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Reminder_SubActivities.RemainderActivityHippoApps;
@@ -32,21 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Main screen: its menu, Back through the fragments, and the Testing screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-
-    /** Opens Main as a user does: Splash, then Go. */
-    static Main_ActivityHippoApps openMain() {
-        Activity splash = Robolectric.buildActivity(Splash_ActivityHippoApps.class).setup().get();
-        idle();
-        splash.findViewById(R.id.go_button).performClick();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        Main_ActivityHippoApps main = Robolectric.buildActivity(Main_ActivityHippoApps.class, next).setup().get();
-        idle();
-        return main;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void menuOpensEachScreenAndTheTipsFragment() {

@@ -1,13 +1,13 @@
 package com.sydedex.loseweight.weightloss.workouts.dietplan;
 
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.idle;
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -69,7 +69,7 @@ public class MealPlanTest {
             for (int id : opens[m]) {
                 days.findViewById(id).performClick();
                 idle();
-                Activity screen = next(days, screens[m]);
+                Activity screen = next(days, screens[m].asSubclass(Activity.class));
                 assertEquals(expected[m][0], meals(screen)[0]);
                 assertEquals(expected[m][1], meals(screen)[1]);
             }
@@ -122,7 +122,7 @@ public class MealPlanTest {
         Main_ActivityHippoApps main = Robolectric.buildActivity(Main_ActivityHippoApps.class).setup().get();
         idle();
         shadowOf(main).clickMenuItem(R.id.menu_meal_plan);
-        return (Meal_ActivityHippoApps) next(main, Meal_ActivityHippoApps.class);
+        return next(main, Meal_ActivityHippoApps.class);
     }
 
     private static Activity tap(Activity meal, GridView grid, int position) {
@@ -130,14 +130,6 @@ public class MealPlanTest {
         grid.performItemClick(tile, position, grid.getAdapter().getItemId(position));
         idle();
         return next(meal, Days_ActivityHippoApps.class);
-    }
-
-    private static Activity next(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(expected.asSubclass(Activity.class), intent).setup().get();
-        idle();
-        return activity;
     }
 
     private static String tileText(GridView grid, int position) {
@@ -183,7 +175,4 @@ public class MealPlanTest {
         return active;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

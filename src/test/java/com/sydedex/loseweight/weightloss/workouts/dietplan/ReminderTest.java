@@ -9,7 +9,6 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.app.TimePickerDialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -48,11 +47,11 @@ public class ReminderTest {
     private final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
     private RemainderActivityHippoApps openReminder() {
-        Main_ActivityHippoApps main = MainScreenTest.openMain();
+        Main_ActivityHippoApps main = Screens.openMain();
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_reminder));
         Intent next = shadowOf(main).getNextStartedActivity();
         RemainderActivityHippoApps reminder = Robolectric.buildActivity(RemainderActivityHippoApps.class, next).setup().get();
-        MainScreenTest.idle();
+        Screens.idle();
         return reminder;
     }
 
@@ -92,12 +91,12 @@ public class ReminderTest {
         List<View> buttons = new ArrayList<>();
         reminder.getWindow().getDecorView().findViewsWithText((ArrayList<View>) buttons, "Set reminder time", View.FIND_VIEWS_WITH_TEXT);
         buttons.get(0).performClick();
-        MainScreenTest.idle();
+        Screens.idle();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         picker.updateTime(7, 5);
         picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
-        MainScreenTest.idle();
+        Screens.idle();
 
         assertEquals("Alarm set for : 7:5", ((TextView) reminder.findViewById(R.id.textalarm)).getText().toString());
         assertEquals("Alarm is set :", ShadowToast.getTextOfLatestToast());

@@ -1,12 +1,13 @@
 package com.sydedex.loseweight.weightloss.workouts.dietplan;
 
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.idle;
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.next;
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.openMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.Chellenges_ActivityHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.FoodAndBodyPartsHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.Main_ActivityHippoApps;
-import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.Splash_ActivityHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Tips_SubActivities.HealthByExperts_ActivityHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Tips_SubActivities.Postures_ActivityHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Tips_SubActivities.Vitamins_ActivityHippoApps;
@@ -26,7 +26,6 @@ import com.sydedex.loseweight.weightloss.workouts.dietplan.Ads_Manager.AdsManage
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -75,7 +74,7 @@ public class TipsTest {
     /** Fails today: row 19 of Food and body parts is a fifth "ad" entry that binds as a picture with no image. */
     @Test
     public void mainMenuOpensChallengesAndFoodAndBodyPartsWithAdRowsAt3_7_11_15() {
-        Main_ActivityHippoApps main = main();
+        Main_ActivityHippoApps main = openMain();
         shadowOf(main).clickMenuItem(R.id.menu_challenges);
         AppCompatActivity challenges = next(main, Chellenges_ActivityHippoApps.class);
         assertEquals("Challenges", challenges.getSupportActionBar().getTitle());
@@ -109,32 +108,11 @@ public class TipsTest {
         }
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Launcher, Go, then the Main screen, as a user reaches it. */
-    private static Main_ActivityHippoApps main() {
-        Activity splash = Robolectric.buildActivity(Splash_ActivityHippoApps.class).setup().get();
-        idle();
-        splash.findViewById(R.id.go_button).performClick();
-        return next(splash, Main_ActivityHippoApps.class);
-    }
-
     private static Main_ActivityHippoApps tips() {
-        Main_ActivityHippoApps main = main();
+        Main_ActivityHippoApps main = openMain();
         shadowOf(main).clickMenuItem(R.id.menu_tips);
         idle();
         return main;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T next = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return next;
     }
 
     /** n image rows, "ad" at the given positions. */

@@ -1,5 +1,7 @@
 package com.sydedex.loseweight.weightloss.workouts.dietplan;
 
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.idle;
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -421,15 +423,6 @@ public class WorkoutsTest {
         return ctx.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    private static String text(Activity a, int id) {
-        TextView v = a.findViewById(id);
-        return v == null ? null : v.getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The shown view whose text is the given one (buttons without ids). */
     private static View find(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
@@ -482,10 +475,6 @@ public class WorkoutsTest {
         int x = (int) Math.round(ring.getWidth() / 2.0 + r * Math.sin(a));
         int y = (int) Math.round(ring.getHeight() / 2.0 - r * Math.cos(a));
         return b.getPixel(x, y) == Color.rgb(63, 81, 181);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the screens' own threads (real sleeps) run for a while, their posts handled as they come. */
