@@ -25,7 +25,6 @@ public class AdapterDisplayExecisesHippoApps extends RecyclerView.Adapter<Adapte
     private Context ctx;
     private Handler handler = new Handler();
     private Thread thread = new Thread();
-    private int progressStatus=0 ;
 
 
     public AdapterDisplayExecisesHippoApps(Context ctx, List<ExercisesHippoApps> Details) {
