@@ -129,6 +129,20 @@ public class WorkoutsTest {
     }
 
     @Test
+    public void daysListOpenedAgainAfterTheSliderTurnedShowsItsDays() throws Exception {
+        openDays(1);
+        ViewPager pager = main.get().findViewById(R.id.viewPager);
+        waitFor(3000, () -> pager.getCurrentItem() > 0);
+        main.get().onBackPressed();
+        idle();
+        main.get().findViewById(MODE_IMAGES[1]).performClick();
+        runFor(1000);   // the dots are laid out, and images that load in the background have come
+        View dot = ((LinearLayout) main.get().findViewById(R.id.SliderDots)).getChildAt(0);
+        assertTrue(dot.getHeight() < 100);
+        assertTrue(((RecyclerView) main.get().findViewById(R.id.RV)).getChildCount() > 0);
+    }
+
+    @Test
     public void exerciseListShowsTheDayAndStartOpensThePlayer() throws Exception {
         Activity list = openExerciseList(2, 0);
         RecyclerView grid = list.findViewById(R.id.RV);
@@ -181,7 +195,7 @@ public class WorkoutsTest {
     @Test
     public void endOfExerciseSavesProgressAndReturnsToThePlayerAtTheNextExercise() throws Exception {
         Activity end = finishExercise(openPlayer(3, 0));
-        assertEquals(28, prefs("hard_mode").getInt("progress1", 0));
+        assertEquals(14, prefs("hard_mode").getInt("progress1", 0));
         assertEquals("ADVANCE BRIDGE", text(end, R.id.text_description));
         assertEquals("1", text(end, R.id.text_No));
 
@@ -193,7 +207,7 @@ public class WorkoutsTest {
         assertEquals("Advance Bridge", text(second, R.id.exercisename));
 
         Activity end2 = finishExercise(second);
-        assertEquals(42, prefs("hard_mode").getInt("progress1", 0));
+        assertEquals(28, prefs("hard_mode").getInt("progress1", 0));
         assertEquals("SWIMMER", text(end2, R.id.text_description));
         assertEquals(0, prefs("easy_mode").getAll().size());
     }
@@ -456,8 +470,8 @@ public class WorkoutsTest {
 
     private static boolean onlyDotActive(LinearLayout dots, int page, int active) {
         for (int i = 0; i < dots.getChildCount(); i++) {
-            Drawable dot = ((ImageView) dots.getChildAt(i)).getDrawable();   // null while Glide loads it
-            if (dot == null || (color(dot) == active) != (i == page)) {
+            Drawable dot = ((ImageView) dots.getChildAt(i)).getDrawable();
+            if ((color(dot) == active) != (i == page)) {
                 return false;
             }
         }

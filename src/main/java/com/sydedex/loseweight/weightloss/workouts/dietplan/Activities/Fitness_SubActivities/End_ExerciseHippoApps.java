@@ -24,7 +24,7 @@ import com.sydedex.loseweight.weightloss.workouts.dietplan.R;
 import java.util.ArrayList;
 
 /**
- * Screen shown after an exercise ends. It saves progress for the finished index in per-mode
+ * Screen shown after an exercise ends. It saves progress for the exercises done so far in per-mode
  * preferences and animates the exercise's two images. Its button hands off to
  * DescriptionActivityHippoApps.
  */
@@ -82,55 +82,55 @@ public class End_ExerciseHippoApps extends AppCompatActivity {
         v1 = (ImageView)findViewById(R.id.imageview1);
 
 
-        // Index i maps to progress 14 * (i + 1), e.g. i = 3 stores 56, except i = 6, which stores
-        // 100 instead of 98. Any other index writes nothing. ReadyActivityHippoApps reads these
-        // same values back (14 picks index 1, and so on).
+        // Index i is the next exercise, so i exercises are done: i maps to progress 14 * i, e.g.
+        // i = 3 stores 42, except i = 7, which stores 100 instead of 98. Any other index writes
+        // nothing. ReadyActivityHippoApps reads these same values back (14 picks index 1, and so on).
         int updateday_user;
-        // Store the progress reached for the finished exercise index
+        // Store the progress reached for the exercises done
 
-        if (i == 0)
+        if (i == 1)
 
         {
             updateday_user = 14;
             SelectionOfDaysProgress(updateday_user);
 
         }
-        if (i == 1)
+        if (i == 2)
 
         {
             updateday_user = 28;
             SelectionOfDaysProgress(updateday_user);
 
         }
-        if (i == 2)
+        if (i == 3)
 
         {
             updateday_user = 42;
             SelectionOfDaysProgress(updateday_user);
 
         }
-        if (i == 3)
+        if (i == 4)
 
         {
             updateday_user = 56;
             SelectionOfDaysProgress(updateday_user);
 
         }
-        if (i == 4)
+        if (i == 5)
 
         {
             updateday_user = 70;
             SelectionOfDaysProgress(updateday_user);
 
         }
-        if (i == 5)
+        if (i == 6)
 
         {
             updateday_user = 84;
             SelectionOfDaysProgress(updateday_user);
 
         }
-        if (i == 6)
+        if (i == 7)
 
         {
             updateday_user = 100;

@@ -168,10 +168,10 @@ public class Fragment_Showing_DaysHippoApps extends Fragment implements AdapterR
                 // does not reach the pager.
                 try {
                     for (int i = 0; i < dotscount; i++) {
-                        Glide.with(getContext()).load(ContextCompat.getDrawable(getContext(), R.drawable.nonactive_dot)).into(dots[i]);
+                        dots[i].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.nonactive_dot));
                     }
 
-                    Glide.with(getContext()).load(ContextCompat.getDrawable(getContext(), R.drawable.active_dot)).into(dots[position]);
+                    dots[position].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active_dot));
                 }catch (Exception e){
                 }
             }
