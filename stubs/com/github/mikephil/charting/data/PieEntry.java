@@ -1,21 +1,21 @@
-// Small working replacement for MPAndroidChart's PieEntry: one slice, a label number x and a value.
+// Small working replacement for MPAndroidChart's PieEntry: one slice, its value and the data that the caller ties to it.
 package com.github.mikephil.charting.data;
 
 public class PieEntry {
 
-    private final float x;
     private final float value;
+    private final Object data;
 
-    public PieEntry(float x, float value) {
-        this.x = x;
+    public PieEntry(float value, Object data) {
         this.value = value;
-    }
-
-    public float getX() {
-        return x;
+        this.data = data;
     }
 
     public float getValue() {
         return value;
+    }
+
+    public Object getData() {
+        return data;
     }
 }

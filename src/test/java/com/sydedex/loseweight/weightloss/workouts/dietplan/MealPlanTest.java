@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Set;
+
 /** Job 10: the meal plan, from the Main screen's menu to the four meal screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +58,7 @@ public class MealPlanTest {
                         "2 Muffin-Tin Quiches with Smoked Cheddar & Potato and 1 medium orange"},
                 {"1/3 cup diced cucumber and 1/3 cup shelled edamame tossed in 1 tsp. lime juice and a pinch each of salt and pepper",
                         "3/4 cup blueberries and 1 cup green tea"},
-                {"2 cups mixed greens 5 cherry tomatoes 1/2 cup cucumber 1/4 cup Spiced Chickpea \"Nuts\"1 Tbsp feta cheese",
+                {"2 cups mixed greens 5 cherry tomatoes 1/2 cup cucumber 1/4 cup Spiced Chickpea \"Nuts\" 1 Tbsp feta cheese",
                         "2 cups No-Cook Black Bean Salad"},
                 {"1 1/2 cups Farmers' Market Fried Rice",
                         "1 serving Mexican Stuffed Acorn Squash with 3/4 cup Mexican Cauliflower Rice"}};
@@ -116,6 +118,13 @@ public class MealPlanTest {
         idle();
         assertEquals(0, pager.getCurrentItem());
         assertEquals(0, activeDot(dots));
+    }
+
+    @Test
+    public void leavingTheMealPlanStopsItsSliderTimer() throws Exception {
+        Set<Thread> before = Screens.threads("java.util.TimerThread");
+        Robolectric.buildActivity(Meal_ActivityHippoApps.class).setup().pause().stop().destroy();
+        Screens.assertThreadsEnd("java.util.TimerThread", before);
     }
 
     private static Meal_ActivityHippoApps openMealPlan() {

@@ -68,6 +68,7 @@ public class ReminderTest {
         List<ScheduledAlarm> scheduled = shadowOf(alarms).getScheduledAlarms();
         assertEquals(1, scheduled.size());
         ScheduledAlarm alarm = scheduled.get(0);
+        assertEquals(AlarmManager.ELAPSED_REALTIME_WAKEUP, alarm.getType());   // comes even while the device sleeps
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(AlarmReceiverHippoApps.class.getName(), fired.getComponent().getClassName());
         assertTrue(shadowOf(alarm.operation).isBroadcast());
@@ -98,14 +99,14 @@ public class ReminderTest {
         picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
         Screens.idle();
 
-        assertEquals("Alarm set for : 7:5", ((TextView) reminder.findViewById(R.id.textalarm)).getText().toString());
+        assertEquals("Alarm set for : 7:05", ((TextView) reminder.findViewById(R.id.textalarm)).getText().toString());
         assertEquals("Alarm is set :", ShadowToast.getTextOfLatestToast());
         ScheduledAlarm alarm = onlyAlarmAt(7, 5);
 
         Notification shown = fire(alarm);
         assertEquals("Time To Workout", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(app.getString(R.string.quote_0), shown.extras.getString(Notification.EXTRA_BIG_TEXT));
-        assertEquals("Alarm set for : 7:5", shown.tickerText.toString());
+        assertEquals("Alarm set for : 7:05", shown.tickerText.toString());
         assertEquals("my_channel_01", shown.getChannelId());
         assertTrue(notifications.getNotificationChannel("my_channel_01") != null);
 
@@ -156,5 +157,8 @@ public class ReminderTest {
         new BootReceiverHippoApps().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         ScheduledAlarm again = onlyAlarmAt(later);
         assertEquals("0", shadowOf(again.operation).getSavedIntent().getStringExtra("Reminder_ID"));
+
+        new AlarmReceiverHippoApps().cancelAlarm(app, 1);   // reminder 0 is still stored
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(boot));
     }
 }

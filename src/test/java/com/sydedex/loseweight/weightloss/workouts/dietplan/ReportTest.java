@@ -94,7 +94,11 @@ public class ReportTest {
         prefs(BMI_FILE).edit().putInt("progress4", 100).putInt("progress5", 100).commit(); // not read
         Activity report = openReport();
         assertEquals("3", text(report, R.id.textView11));
-        assertEquals(String.valueOf(5.5 * 15 * 24 * 3), text(report, R.id.textView10));
+        assertEquals(String.valueOf(70.0 * 15 * 24 * 3), text(report, R.id.textView10));   // weight, not height
+        List<PieEntry> days = chart(report, R.id.frame_layout_for_chart).getData().getDataSet().getEntries();
+        assertEquals(100f, days.get(0).getValue(), 0f);   // sized by progress, not by day number
+        assertEquals(0f, days.get(1).getValue(), 0f);
+        assertEquals(42f, days.get(29).getValue(), 0f);
         assertEquals("15", text(report, R.id.textView6));
 
         RecyclerView row = report.findViewById(R.id.bgRecyclerView_days);

@@ -1,6 +1,7 @@
 package com.sydedex.loseweight.weightloss.workouts.dietplan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,9 @@ import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivi
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.Splash_ActivityHippoApps;
 
 import org.robolectric.Robolectric;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /** Moves between screens as a user does, for the tests. */
 final class Screens {
@@ -48,5 +52,29 @@ final class Screens {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Live threads whose class name starts with the given one: a screen's own, or "java.util.TimerThread". */
+    static Set<Thread> threads(String className) {
+        Set<Thread> live = new HashSet<>();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getClass().getName().startsWith(className)) {
+                live.add(t);
+            }
+        }
+        return live;
+    }
+
+    /** Asserts that the threads of that class started since `before` end within 3 s. */
+    static void assertThreadsEnd(String className, Set<Thread> before) throws InterruptedException {
+        Set<Thread> started = threads(className);
+        started.removeAll(before);
+        long end = System.currentTimeMillis() + 3000;
+        while (!started.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            idle();
+            started.removeIf(t -> !t.isAlive());
+        }
+        assertTrue(started + " still run", started.isEmpty());
     }
 }

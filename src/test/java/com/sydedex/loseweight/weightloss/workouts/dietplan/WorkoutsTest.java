@@ -39,6 +39,7 @@ import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Fitness_Su
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Fitness_SubActivities.ReadyActivityHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.Fitness_SubActivities.RestActivityHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.Main_ActivityHippoApps;
+import com.sydedex.loseweight.weightloss.workouts.dietplan.Adapters.AdapterDisplayExecisesHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Models.ExercisesHippoApps;
 
 import org.junit.Test;
@@ -347,6 +348,103 @@ public class WorkoutsTest {
         assertEquals(ComplteActivtyHippoApps.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
         assertEquals(100, prefs("medium_mode").getInt("progress5", 0));
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void screensLeftStopTheirOwnThreads() throws Exception {
+        String timers = "java.util.TimerThread";
+        Set<Thread> timersBefore = Screens.threads(timers);
+        openDays(1);
+        main.get().onBackPressed();   // the days list closes with its slider
+        idle();
+        Screens.assertThreadsEnd(timers, timersBefore);
+
+        String player = DescriptionActivityHippoApps.class.getName() + "$";
+        Set<Thread> before = Screens.threads(player);
+        ActivityController<DescriptionActivityHippoApps> paused = Robolectric.buildActivity(DescriptionActivityHippoApps.class, startIntent(1, 0)).setup();
+        idle();
+        skip(paused.get());
+        find(paused.get(), "Back").performClick();
+        runFor(2500);   // the count's tick under way ends, and its thread waits
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        paused.pause().stop().destroy();
+        Screens.assertThreadsEnd(player, before);
+
+        ArrayList<ExercisesHippoApps> day = exercises(startIntent(1, 0), "Exercise");
+        String end = End_ExerciseHippoApps.class.getName() + "$";
+        before = Screens.threads(end);
+        ActivityController<End_ExerciseHippoApps> ended = Robolectric.buildActivity(End_ExerciseHippoApps.class,
+                new Intent(ctx, End_ExerciseHippoApps.class).putParcelableArrayListExtra("Extra", day)
+                        .putExtra("index", 1).putExtra("DayNo", "Day 1")).setup();
+        ended.get().findViewById(R.id.button).performClick();
+        ended.pause().stop().destroy();
+        Screens.assertThreadsEnd(end, before);
+
+        // The ready screen's countdown ends as soon as it is skipped or left with Back.
+        String ready = ReadyActivityHippoApps.class.getName() + "$";
+        before = Screens.threads(ready);
+        Intent toReady = new Intent(ctx, ReadyActivityHippoApps.class).putParcelableArrayListExtra("Name", day).putExtra("DayNo", "Day 1");
+        find(Robolectric.buildActivity(ReadyActivityHippoApps.class, toReady).setup().get(), "Start now").performClick();
+        Robolectric.buildActivity(ReadyActivityHippoApps.class, toReady).setup().get().onBackPressed();
+        Screens.assertThreadsEnd(ready, before);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h320dp-xhdpi")   // a low screen, where scrolling recycles rows
+    public void exerciseRowsStopSwitchingWhenRecycledAndWhenTheListCloses() throws Exception {
+        String rows = AdapterDisplayExecisesHippoApps.class.getName() + "$";
+        Set<Thread> before = Screens.threads(rows);
+        ActivityController<DisplayExercisesHippoApps> list = Robolectric.buildActivity(DisplayExercisesHippoApps.class, tapDay(openDays(1), 0)).setup();
+        idle();
+        RecyclerView grid = list.get().findViewById(R.id.RV);
+        for (int pass = 0; pass < 3; pass++) {
+            row(grid, 6);
+            row(grid, 0);
+        }
+        Set<Thread> started = Screens.threads(rows);
+        started.removeAll(before);
+        assertTrue(started.size() <= 7);   // one a row, not one a bind
+        list.pause().stop().destroy();
+        Screens.assertThreadsEnd(rows, before);
+    }
+
+    @Test
+    public void playerPausedByTheButtonStaysPausedThroughPromptsAndLeavingTheApp() throws Exception {
+        ActivityController<DescriptionActivityHippoApps> c = Robolectric.buildActivity(DescriptionActivityHippoApps.class, startIntent(1, 0)).setup();
+        DescriptionActivityHippoApps player = c.get();
+        idle();
+        skip(player);
+        View fab = player.findViewById(R.id.fab);
+        int play = color(ctx.getDrawable(R.drawable.play_upadted));
+        fab.performClick();
+        player.findViewById(R.id.imagedescription).performClick();
+        assertEquals(play, color(fab.getBackground()));
+        ShadowDialog.getLatestDialog().cancel();
+        idle();
+        find(player, "Back").performClick();
+        assertEquals(play, color(fab.getBackground()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
+        assertEquals(play, color(fab.getBackground()));
+        c.pause().resume();   // the user leaves the app and comes back
+        runFor(5000);   // more than a repetition's time
+        assertEquals("0", text(player, R.id.textviewcount));
+        assertNull(shadowOf(player).peekNextStartedActivity());
+    }
+
+    @Test
+    public void countdownWaitsWhileThePlayerIsAwayAndItsVoiceEndsWithThePlayer() {
+        ActivityController<DescriptionActivityHippoApps> c = Robolectric.buildActivity(DescriptionActivityHippoApps.class, startIntent(1, 0)).setup();
+        idle();
+        ShadowTextToSpeech voice = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        c.pause().stop();
+        String spoken = voice.getLastSpokenText();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals(spoken, voice.getLastSpokenText());
+        c.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertNull(c.get().findViewById(R.id.countdown_text_fragment));   // counted down again, then went on
+        c.pause().stop().destroy();
+        assertTrue(voice.isShutdown());
     }
 
     // ---- helpers ----

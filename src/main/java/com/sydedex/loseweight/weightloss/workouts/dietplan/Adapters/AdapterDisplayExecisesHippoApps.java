@@ -65,8 +65,8 @@ public class AdapterDisplayExecisesHippoApps extends RecyclerView.Adapter<Adapte
                         sleep(800);
 
                     }catch (InterruptedException e) {
-                        e.printStackTrace();
-
+                        // The row was recycled: this thread ends.
+                        return;
                     }
 
                     // The background thread only sleeps. The image change is posted to the
@@ -94,7 +94,16 @@ public class AdapterDisplayExecisesHippoApps extends RecyclerView.Adapter<Adapte
                 }}
         };
         thread.start();
+        viewHolder.thread = thread;
                             }
+
+    /**
+     * A recycled row stops switching, so it never shows its earlier exercise once bound again.
+     */
+    @Override
+    public void onViewRecycled(AdapterDisplayExecisesHippoApps.FruitViewHolder viewHolder) {
+        viewHolder.thread.interrupt();
+    }
     /**
      * Each run of letters becomes one capital letter followed by lower case. Other characters stay
      * as they are. CASE_INSENSITIVE lets [a-z] match capitals too, so "JUMPING jacks" becomes
@@ -123,6 +132,7 @@ public class AdapterDisplayExecisesHippoApps extends RecyclerView.Adapter<Adapte
         TextView  t1,  t2;
         ImageView gifImageView;
         int imageStatus;
+        Thread thread;
         public FruitViewHolder(View itemView) {
             super(itemView);
             t1 = (TextView) itemView.findViewById(R.id.text_description);

@@ -471,6 +471,8 @@ public class AdsManagerHippoApps {
         NativeAdLayout adLayout = new NativeAdLayout(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         View adView = inflater.inflate(adLayoutId, view, false);
+        // Clearing first keeps repeated binds into a recycled container from stacking ads.
+        view.removeAllViews();
         view.addView(adView);
         view.setVisibility(View.VISIBLE);
 
@@ -524,6 +526,8 @@ public class AdsManagerHippoApps {
                 // Set before inflating, and it stays true. The adapter then reports two extra rows
                 // from its next count onward.
                 isFbNativeLoaded = true;
+                // The ad that loaded is bound, even when a later load has replaced the field.
+                nativeAd_facebook = (com.facebook.ads.NativeAd) ad;
                 inflateFacebookNative(context, adContainer, adLayout);
                 Log.d(TAG_FACEBOOK, "Facebook Native ad is loaded and ready to be displayed!");
             }

@@ -95,14 +95,13 @@ public class CalorieCalculatorHippoApps extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     currentWeight = Integer.valueOf(String.valueOf(currentWeight_et.getText()));
+                    // Both weights are read first, so a field that fails to parse changes nothing.
+                    targetWeight = Integer.valueOf(String.valueOf(tartgetWeight_et.getText()));
                     // Weight times factor times 24, truncated: a female at 70 gives 70 × 0.9 × 24
                     // = 1512.
                     currentCalories = (int) (currentWeight * parameter * 24);
                     calorieCurrent.setText(String.valueOf(currentCalories));
                     currentWeight_et.setText("");
-                    // If this parse fails, the current values are already updated and their field
-                    // cleared.
-                    targetWeight = Integer.valueOf(String.valueOf(tartgetWeight_et.getText()));
                     targetCalories = (int) (targetWeight * parameter * 24);
                     calorieTarget.setText(String.valueOf(targetCalories));
                     tartgetWeight_et.setText("");

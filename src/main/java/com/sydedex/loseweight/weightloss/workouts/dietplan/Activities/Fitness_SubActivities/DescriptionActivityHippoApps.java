@@ -182,12 +182,14 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
                     }
                     // While mPaused is true, the thread blocks here until onResume calls
                     // notifyAll(). The flag is checked only at the top of each pass, so a sleep
-                    // and UI post already under way still finish after pausing.
+                    // and UI post already under way still finish after pausing. onDestroy
+                    // interrupts the thread, which ends it.
                     synchronized (mPauseLock) {
                         while (mPaused) {
                             try {
                                 mPauseLock.wait();
                             } catch (InterruptedException e) {
+                                return;
                             }
                         }
                     }
@@ -200,7 +202,7 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
                         }
 
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
 
                     handler.post(new Runnable() {
@@ -274,9 +276,9 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
             fab.setBackgroundResource(R.drawable.play_upadted);
             ii++;
         } else if (ii == 1) {
+            ii = 0;
             this.onResume();
             fab.setBackgroundResource(R.drawable.pause);
-            ii = 0;
         }
     }
 
@@ -288,6 +290,7 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        thread.interrupt();
     }
 
     @Override
@@ -300,9 +303,11 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
             backPressInFrag.backPressed();
         } else {
 
-            // Pauses counting while the prompt is open. This relies on the button being in its
-            // running state (ii == 0).
-            fab.performClick();
+            // Pauses counting while the prompt is open, unless the button has paused it already.
+            final boolean running = ii == 0;
+            if (running) {
+                fab.performClick();
+            }
             mBuilder = new AlertDialog.Builder(this);
             final View alertView = getLayoutInflater().inflate(R.layout.alert_box_exit_hippoapps, null);
             FrameLayout adContainer = (FrameLayout) alertView.findViewById(R.id.admobNative);
@@ -334,7 +339,9 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
                 public void onClick(View v) {
                     dialog.dismiss();
                     // Toggles the button again, resuming the count paused when the prompt opened.
-                    fab.performClick();
+                    if (running) {
+                        fab.performClick();
+                    }
                 }
             });
             mBuilder.setView(alertView);
@@ -504,8 +511,9 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
     protected void onResume() {
 
         super.onResume();
+        // A count paused with the button stays paused when the screen comes back.
         synchronized (mPauseLock) {
-            mPaused = false;
+            mPaused = ii == 1;
             mPauseLock.notifyAll();
         }
 
@@ -544,10 +552,13 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
 
         dialog = mBuilder.create();
 
+        final boolean running = ii == 0;
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                fab.performClick();
+                if (running) {
+                    fab.performClick();
+                }
             }
         });
 
@@ -557,9 +568,11 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
         dialog.show();
-        // Pauses counting while the description is open. Cancelling the dialog clicks again to
-        // resume.
-        fab.performClick();
+        // Pauses counting while the description is open, unless the button has paused it already.
+        // Cancelling the dialog then clicks again to resume.
+        if (running) {
+            fab.performClick();
+        }
 
     }
 

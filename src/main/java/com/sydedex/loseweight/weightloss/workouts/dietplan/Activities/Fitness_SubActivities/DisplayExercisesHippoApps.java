@@ -93,6 +93,14 @@ public class DisplayExercisesHippoApps extends AppCompatActivity
         exercises.clear();
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        // Removing the adapter recycles every row, which ends the rows' image threads.
+        recyclerView.setAdapter(null);
+    }
+
     public void GoToReady(View v)
     {
         // No "index" is put here, so DescriptionActivityHippoApps reads 0 and starts at the first

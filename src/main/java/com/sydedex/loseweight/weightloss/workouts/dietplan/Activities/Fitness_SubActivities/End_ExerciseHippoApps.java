@@ -162,7 +162,8 @@ public class End_ExerciseHippoApps extends AppCompatActivity {
                     try {
                         sleep(800);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        // onDestroy ends the swaps.
+                        return;
                     }
 
                     // Views may only be touched on the main thread, so each swap is posted there.
@@ -339,5 +340,11 @@ public class End_ExerciseHippoApps extends AppCompatActivity {
         // Back only closes this screen and starts nothing else.
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        thread.interrupt();
     }
 }

@@ -49,6 +49,7 @@ public class Fragment_Ready_To_GoHippoApps extends Fragment implements IoBackPre
         }
 
         speakerbox = new Speakerbox(getActivity().getApplication());
+        speakerbox.setActivity(getActivity());
 
         count_down = (TextView) view.findViewById(R.id.countdown_text_fragment);
 
@@ -119,8 +120,23 @@ public class Fragment_Ready_To_GoHippoApps extends Fragment implements IoBackPre
         };
 
         playAnim();
-        countDownTimer.start();
         return view;
+    }
+
+    /**
+     * The countdown runs while the screen shows: it starts here, from ten again when the user
+     * comes back, and stops in onStop.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        countDownTimer.start();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        countDownTimer.cancel();
     }
 
     void playAnim() {

@@ -81,6 +81,7 @@ public class Fragment_Showing_DaysHippoApps extends Fragment implements AdapterR
 
     ViewPager viewPager;
     LinearLayout sliderDotspanel;
+    Timer timer;
 
 
     @Nullable
@@ -182,7 +183,7 @@ public class Fragment_Showing_DaysHippoApps extends Fragment implements AdapterR
             }
         });
 
-        java.util.Timer timer = new java.util.Timer();
+        timer = new java.util.Timer();
 
         // The first advance comes after 1.5 s, then every 4 s at a fixed rate: at 1.5 s, 5.5 s,
         // 9.5 s, and so on.
@@ -902,6 +903,13 @@ public class Fragment_Showing_DaysHippoApps extends Fragment implements AdapterR
         progress29=sp.getInt("progress29",0);
         progress30=sp.getInt("progress30",0);
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Each new view starts its own slider timer.
+        timer.cancel();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

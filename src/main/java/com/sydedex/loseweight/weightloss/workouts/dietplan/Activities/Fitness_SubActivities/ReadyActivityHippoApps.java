@@ -127,6 +127,7 @@ public class ReadyActivityHippoApps extends AppCompatActivity {
                             try {
                                 mPauseLock.wait();
                             } catch (InterruptedException e) {
+                                return;
                             }
                         }
                     }
@@ -135,7 +136,8 @@ public class ReadyActivityHippoApps extends AppCompatActivity {
                         // If the sleep is interrupted, this step does not decrement.
                         progressStatus -= 1;
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        // Skip and Back interrupt the countdown, which ends it here.
+                        return;
                     }
 
                     handler.post(new Runnable() {
@@ -224,8 +226,10 @@ public class ReadyActivityHippoApps extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Makes the countdown thread return at its next check instead of continuing.
+        // Makes the countdown thread return at its next check instead of continuing, and wakes it
+        // from its sleep or wait so that it returns at once.
         status = true;
+        thread.interrupt();
         Intent intent = new Intent(this, Main_ActivityHippoApps.class);
         startActivity(intent);
         finish();
@@ -243,6 +247,7 @@ public class ReadyActivityHippoApps extends AppCompatActivity {
      * Skips the rest of the countdown, sending the same extras as the automatic hand-off at zero.
      */
     public void go_to_in_prog(View view) {
+        thread.interrupt();
         Intent intent = new Intent(getApplicationContext(), DescriptionActivityHippoApps.class);
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("Exercise", (ArrayList) exercises);

@@ -52,6 +52,7 @@ public class Meal_ActivityHippoApps extends AppCompatActivity
     List<DietPlanHippoApps> dietPlen;
     List<DaysGetterGridView> DaysGridViews;
     AdapterGridViewMealPlanHippoApps adapterGridView;
+    Timer timer;
 
 
 
@@ -165,7 +166,7 @@ public class Meal_ActivityHippoApps extends AppCompatActivity
         });
 
         sharedpreferences = getSharedPreferences("counter_indexes", MODE_PRIVATE);
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first advance comes after 1.5 s, then one every 4 s. Timer runs its task on its own
         // background thread.
         timer.scheduleAtFixedRate(new MyTimerTask(), 1500, 4000);
@@ -178,7 +179,7 @@ public class Meal_ActivityHippoApps extends AppCompatActivity
 
                 editor=mealDayPreferecnes.edit();
                 editor.putString(MealDayClicked,mealDayClicked);
-                editor.putInt(ClickCount, clickCount);
+                editor.putInt(ClickCount, ++clickCount);
                 editor.apply();
 
                 GridView.setItemChecked(position, true);
@@ -247,6 +248,7 @@ public class Meal_ActivityHippoApps extends AppCompatActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
     }
 
     @Override

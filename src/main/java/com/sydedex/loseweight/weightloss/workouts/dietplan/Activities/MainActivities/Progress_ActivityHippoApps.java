@@ -217,9 +217,9 @@ public class Progress_ActivityHippoApps extends AppCompatActivity
             float kcalPerMin = 15;
             int kcalPerSetOfExerciser = 24;
 
-            // parseFloat throws if the stored height is not numeric. Example: height "170" with 2
-            // done days gives 170*15*(24*2) = 122400.0.
-            double calories_burned = Float.parseFloat(height)*kcalPerMin*(kcalPerSetOfExerciser*sum_of_indexes);
+            // parseFloat throws if the stored weight is not numeric. Example: weight "70" with 2
+            // done days gives 70*15*(24*2) = 50400.0.
+            double calories_burned = Float.parseFloat(weight)*kcalPerMin*(kcalPerSetOfExerciser*sum_of_indexes);
             Log.e("***calories_burned", String.valueOf(calories_burned));
             killories.setText(String.valueOf(calories_burned));
             textView_duration.setText("15");
@@ -245,13 +245,13 @@ public class Progress_ActivityHippoApps extends AppCompatActivity
         textView_height.setText(String.valueOf(height));
         textView_weight.setText(String.valueOf(weight));
 
-        // One slice per day, labelled with the day number and sized by that day's progress value.
+        // One slice per day, sized by that day's progress value, with the day number as its data.
         for (int j = 0; j < progressValues.length; j++)
         {
 
             Log.e("***value_j", String.valueOf(j));
             Log.e("***value_allZero", String.valueOf(allZero));
-            points.add(new PieEntry((j+1), (Integer)progressValues[j]));
+            points.add(new PieEntry(progressValues[j], (j+1)));
 
             if (progressValues[j] > 0)
             {
@@ -263,7 +263,7 @@ public class Progress_ActivityHippoApps extends AppCompatActivity
             if ( j == 29)
             {
                 if (allZero) {
-                    points.set(30-1, new PieEntry(j + 1, 1));
+                    points.set(30-1, new PieEntry(1, j + 1));
                 }
             }
         }
@@ -300,7 +300,7 @@ public class Progress_ActivityHippoApps extends AppCompatActivity
                 Log.e("***value_allZero", String.valueOf(allZero));
                 long var = Math.round(arrayList_having_weights.get(k));
 
-                points_weight.add(new PieEntry((k+1), (Long)var));
+                points_weight.add(new PieEntry(var, (k+1)));
 
                 // allZero still holds its value from the progress loop. It stays true here only if
                 // every progress value and every weight so far is 0.
@@ -314,7 +314,7 @@ public class Progress_ActivityHippoApps extends AppCompatActivity
                 if ( k == 29)
                 {
                     if (allZero) {
-                        points_weight.set(30-1, new PieEntry(k + 1, 1));
+                        points_weight.set(30-1, new PieEntry(1, k + 1));
 
                     }
                 }

@@ -338,7 +338,7 @@ public class Lunch_ActivityHippoApps extends AppCompatActivity {
                         "2 cups mixed greens " +
                                 "5 cherry tomatoes " +
                                 "1/2 cup cucumber " +
-                                "1/4 cup Spiced Chickpea \"Nuts\"" +
+                                "1/4 cup Spiced Chickpea \"Nuts\" " +
                                 "1 Tbsp feta cheese");
 
                 break;

@@ -128,7 +128,7 @@ public class AlarmReceiverHippoApps extends WakefulBroadcastReceiver {
     /**
      * Schedules a one-shot alarm. The wall-clock target becomes an offset from now, added to
      * elapsedRealtime. A target in the past gives a negative offset, so the alarm is due at once.
-     * ELAPSED_REALTIME does not wake the device.
+     * ELAPSED_REALTIME_WAKEUP wakes the device when the alarm is due.
      */
     public void setAlarm(Context context, Calendar calendar, int reminder_id) {
         mAlarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
@@ -141,7 +141,7 @@ public class AlarmReceiverHippoApps extends WakefulBroadcastReceiver {
         long currentTime = Calendar.getInstance().getTimeInMillis();
         long alarmTime = calendar.getTimeInMillis();
         long trigger = alarmTime - currentTime; //calculating the gap between now and the alarm time
-        mAlarmManager.set(AlarmManager.ELAPSED_REALTIME,
+        mAlarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP,
                 SystemClock.elapsedRealtime() + trigger, mPendingIntent);
 
         // Enables BootReceiverHippoApps whenever an alarm is scheduled. Elapsed-realtime alarms do
@@ -166,7 +166,7 @@ public class AlarmReceiverHippoApps extends WakefulBroadcastReceiver {
         long currentTime = Calendar.getInstance().getTimeInMillis();
         long alarmTime = calendar.getTimeInMillis();
         long trigger = alarmTime - currentTime; //calculating the gap between now and the alarm time
-        mAlarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME,
+        mAlarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP,
                 SystemClock.elapsedRealtime() + trigger, RepeatTime, mPendingIntent);
 
         ComponentName receiver = new ComponentName(context, BootReceiverHippoApps.class);
@@ -190,7 +190,12 @@ public class AlarmReceiverHippoApps extends WakefulBroadcastReceiver {
         ComponentName receiver = new ComponentName(context, BootReceiverHippoApps.class);
         PackageManager pm = context.getPackageManager();
 
-        // Disables the boot receiver after any cancel.
+        // Disables the boot receiver once no other stored reminder is left for it to set again.
+        for (ReminderDatabaseHippoApps.Reminder reminder : new ReminderDatabaseHippoApps(context).getAllReminders()) {
+            if (reminder.getId() != reminder_id) {
+                return;
+            }
+        }
         pm.setComponentEnabledSetting(receiver,
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 PackageManager.DONT_KILL_APP);

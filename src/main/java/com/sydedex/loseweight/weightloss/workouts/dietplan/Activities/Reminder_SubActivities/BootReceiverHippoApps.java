@@ -9,7 +9,8 @@ import java.util.Calendar;
 /**
  * Sets the stored reminders' alarms that are still to come again after a reboot, since alarms do
  * not survive one.
- * AlarmReceiverHippoApps enables this receiver when it sets an alarm and disables it on cancel.
+ * AlarmReceiverHippoApps enables this receiver when it sets an alarm and disables it on cancel
+ * once no other reminder is stored.
  */
 public class BootReceiverHippoApps extends BroadcastReceiver {
 

@@ -59,7 +59,7 @@ public class RemainderActivityHippoApps extends AppCompatActivity implements Tim
 
         String timetext = "Alarm set for : ";
 
-        timetext += hourOfDay + ":" + minute;
+        timetext += hourOfDay + ":" + String.format("%02d", minute);
 
 
         alarmTextView.setText(timetext);
