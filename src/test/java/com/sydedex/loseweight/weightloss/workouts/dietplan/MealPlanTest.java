@@ -2,6 +2,7 @@ package com.sydedex.loseweight.weightloss.workouts.dietplan;
 
 import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.idle;
 import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.next;
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,10 +104,7 @@ public class MealPlanTest {
         assertEquals(0, activeDot(dots));
 
         // The real Timer first fires after 1.5 s on its own thread and posts to the main looper.
-        for (int waited = 0; pager.getCurrentItem() == 0 && waited < 5000; waited += 50) {
-            Thread.sleep(50);
-            idle();
-        }
+        waitFor(5000, () -> pager.getCurrentItem() != 0);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(1, activeDot(dots));
 

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 /** Moves between screens as a user does, for the tests. */
 final class Screens {
@@ -65,16 +66,23 @@ final class Screens {
         return live;
     }
 
-    /** Asserts that the threads of that class started since `before` end within 3 s. */
-    static void assertThreadsEnd(String className, Set<Thread> before) throws InterruptedException {
-        Set<Thread> started = threads(className);
-        started.removeAll(before);
-        long end = System.currentTimeMillis() + 3000;
-        while (!started.isEmpty() && System.currentTimeMillis() < end) {
+    /** Waits a bounded time for the screens' own threads (real sleeps) to post their changes. */
+    static void waitFor(long millis, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        idle();
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(50);
             idle();
-            started.removeIf(t -> !t.isAlive());
         }
-        assertTrue(started + " still run", started.isEmpty());
+        assertTrue("not reached within " + millis + " ms", condition.getAsBoolean());
+    }
+
+    /** Asserts that the threads of that class started since `before` end within 3 s. */
+    static void assertThreadsEnd(String className, Set<Thread> before) throws InterruptedException {
+        waitFor(3000, () -> {
+            Set<Thread> started = threads(className);
+            started.removeAll(before);
+            return started.isEmpty();
+        });
     }
 }

@@ -2,6 +2,7 @@ package com.sydedex.loseweight.weightloss.workouts.dietplan;
 
 import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.idle;
 import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.text;
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -57,7 +58,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 /**
  * Workouts, from the Main screen: modes, days list, exercise list, player, end of exercise,
@@ -596,16 +596,5 @@ public class WorkoutsTest {
             Thread.sleep(50);
             idle();
         }
-    }
-
-    /** Waits a bounded time for the screens' own threads (real sleeps) to post their changes. */
-    private static void waitFor(long millis, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        idle();
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue("not reached within " + millis + " ms", condition.getAsBoolean());
     }
 }
