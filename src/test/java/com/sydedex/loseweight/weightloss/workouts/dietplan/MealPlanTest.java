@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Set;
 
-/** Job 10: the meal plan, from the Main screen's menu to the four meal screens. */
+/** Meal plan, from the Main screen's menu to the four meal screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

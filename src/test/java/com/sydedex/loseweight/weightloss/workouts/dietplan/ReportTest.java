@@ -46,7 +46,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 11: the report, its BMI screen, its day row and charts, and sharing it. */
+/** Report, its BMI screen, its day row and charts, and sharing it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -149,7 +149,7 @@ public class ReportTest {
         assertShared(granted);
     }
 
-    /** Needs the mend: onOptionsItemSelected must not request the permissions again (code 150). */
+    /** onOptionsItemSelected must not request the permissions again (code 150). */
     @Test
     public void shareShowsTheRationaleDialogBeforeAsking() {
         Activity report = openReport();

@@ -61,7 +61,7 @@ import java.util.Set;
 
 /**
  * Workouts, from the Main screen: modes, days list, exercise list, player, end of exercise,
- * completion, rest and ready screens (jobs 3 to 9).
+ * completion, rest and ready screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
