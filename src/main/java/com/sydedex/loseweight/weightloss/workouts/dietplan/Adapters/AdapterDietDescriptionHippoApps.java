@@ -131,7 +131,7 @@ public class AdapterDietDescriptionHippoApps extends RecyclerView.Adapter<Recycl
 
         AdHolder(View itemView) {
             super(itemView);
-            nativeAdLayout = (FrameLayout) itemView.findViewById(R.id.admobNative);
+            nativeAdLayout = itemView.findViewById(R.id.admobNative);
         }
     }
 
@@ -142,9 +142,9 @@ public class AdapterDietDescriptionHippoApps extends RecyclerView.Adapter<Recycl
 
         public DietPlanHolder(View itemView) {
             super(itemView);
-            t1 = (TextView) itemView.findViewById(R.id.text_meal);
-            t2 = (TextView) itemView.findViewById(R.id.text_meal_description);
-            ImageView = (ImageView) itemView.findViewById(R.id.imageplan);
+            t1 = itemView.findViewById(R.id.text_meal);
+            t2 = itemView.findViewById(R.id.text_meal_description);
+            ImageView = itemView.findViewById(R.id.imageplan);
 
 
         }

@@ -135,9 +135,9 @@ public class AdapterDisplayExecisesHippoApps extends RecyclerView.Adapter<Adapte
         Thread thread;
         public FruitViewHolder(View itemView) {
             super(itemView);
-            t1 = (TextView) itemView.findViewById(R.id.text_description);
-            t2 = (TextView) itemView.findViewById(R.id.text_No);
-            gifImageView =(ImageView) itemView.findViewById(R.id.imageview1);
+            t1 = itemView.findViewById(R.id.text_description);
+            t2 = itemView.findViewById(R.id.text_No);
+            gifImageView =itemView.findViewById(R.id.imageview1);
 
 
 

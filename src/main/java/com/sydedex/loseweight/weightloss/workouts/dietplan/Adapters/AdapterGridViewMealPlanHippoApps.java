@@ -58,8 +58,8 @@ public class AdapterGridViewMealPlanHippoApps extends BaseAdapter {
 
         // DayView and cardView are fields that are overwritten on every call, so they hold the
         // views from the most recent getView.
-        DayView = (TextView) convertView.findViewById(R.id.txtgridview);
-        cardView = (CardView) convertView.findViewById(R.id.cardView);
+        DayView = convertView.findViewById(R.id.txtgridview);
+        cardView = convertView.findViewById(R.id.cardView);
         DaysGetterGridView day = fruitList.get(position);
         DayView.setText(day.getDays());
 

@@ -101,9 +101,9 @@ viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
 
         public FruitViewHolder(View itemView) {
             super(itemView);
-            t1 = (TextView) itemView.findViewById(R.id.text_days);
-            imageView = (ImageView) itemView.findViewById(R.id.imagerest);
-            icon_for_day = (ImageView) itemView.findViewById(R.id.icon_for_day);
+            t1 = itemView.findViewById(R.id.text_days);
+            imageView = itemView.findViewById(R.id.imagerest);
+            icon_for_day = itemView.findViewById(R.id.icon_for_day);
             pb =  itemView.findViewById(R.id.progressWheel);
 
         }

@@ -38,9 +38,9 @@ public class CalorieList_adapterHippoApps extends RecyclerView.Adapter<CalorieLi
 
         public MyViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.calorie_img);
-            title = (TextView) view.findViewById(R.id.calorie_txt);
-            body = (TextView) view.findViewById(R.id.calorie_body);
+            imageView = view.findViewById(R.id.calorie_img);
+            title = view.findViewById(R.id.calorie_txt);
+            body = view.findViewById(R.id.calorie_body);
 
             admobNative =  view.findViewById(R.id.bannerAd);
             fbNative =  view.findViewById(R.id.nativeAd);

@@ -34,7 +34,7 @@ public class Chellanges_adapterHippoApps extends RecyclerView.Adapter<Chellanges
 
         public MyViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.chellange_img);
+            imageView = view.findViewById(R.id.chellange_img);
 
             admobNative = view.findViewById(R.id.bannerAd);
             fbNative = view.findViewById(R.id.nativeAd);

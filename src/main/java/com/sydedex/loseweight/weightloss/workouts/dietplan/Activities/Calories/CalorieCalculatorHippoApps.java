@@ -44,11 +44,11 @@ public class CalorieCalculatorHippoApps extends AppCompatActivity {
         FrameLayout adFrameLayout = findViewById(R.id.nativeAd);
         AdsManagerHippoApps.getInstance().showAdmobBanner(this, adFrameLayout);
 
-        tartgetWeight_et = (EditText) findViewById(R.id.targetWeight);
-        currentWeight_et = (EditText) findViewById(R.id.currentWeight);
-        calorieTarget = (TextView) findViewById(R.id.calorieTarget);
-        calorieCurrent = (TextView) findViewById(R.id.calorieCurrent);
-        calculateDayCalories = (Button) findViewById(R.id.calculateDayCal);
+        tartgetWeight_et = findViewById(R.id.targetWeight);
+        currentWeight_et = findViewById(R.id.currentWeight);
+        calorieTarget = findViewById(R.id.calorieTarget);
+        calorieCurrent = findViewById(R.id.calorieCurrent);
+        calculateDayCalories = findViewById(R.id.calculateDayCal);
     }
 
     /**
@@ -74,7 +74,7 @@ public class CalorieCalculatorHippoApps extends AppCompatActivity {
         boolean checked = ((RadioButton) view).isChecked();
 
         // Check which radio button was clicked
-        Button ibuttonWeek = (Button) findViewById(R.id.calculateDayCal);
+        Button ibuttonWeek = findViewById(R.id.calculateDayCal);
         // Only a checked button changes the factor: 1 for male, 0.9 for female.
         switch (view.getId()) {
             case R.id.radio_male:

@@ -99,16 +99,16 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
         transaction.commit();
         getFragmentManager().executePendingTransactions();
 
-        tv = (TextView) findViewById(R.id.textviewcount);
-        pb = (ProgressBar) findViewById(R.id.progressWheel);
-        txt_no_time = (TextView) findViewById(R.id.no_of_exercise);
+        tv = findViewById(R.id.textviewcount);
+        pb = findViewById(R.id.progressWheel);
+        txt_no_time = findViewById(R.id.no_of_exercise);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        imageView = (ImageView) findViewById(R.id.imagedescription);
-        fab = (Button) findViewById(R.id.fab);
-        imageViewSpeaker = (ImageView) findViewById(R.id.imageViewspeaker);
-        textView1 = (TextView) findViewById(R.id.textviewtotal);
-        textView = (TextView) findViewById(R.id.exercisename);
+        imageView = findViewById(R.id.imagedescription);
+        fab = findViewById(R.id.fab);
+        imageViewSpeaker = findViewById(R.id.imageViewspeaker);
+        textView1 = findViewById(R.id.textviewtotal);
+        textView = findViewById(R.id.exercisename);
         speakerbox = new Speakerbox(getApplication());
         speakerbox.setActivity(this);
         mPauseLock = new Object();
@@ -310,10 +310,10 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
             }
             mBuilder = new AlertDialog.Builder(this);
             final View alertView = getLayoutInflater().inflate(R.layout.alert_box_exit_hippoapps, null);
-            FrameLayout adContainer = (FrameLayout) alertView.findViewById(R.id.admobNative);
+            FrameLayout adContainer = alertView.findViewById(R.id.admobNative);
             AdsManagerHippoApps.getInstance().showAdmobNative(this, adContainer, R.layout.splash_native_admob_hippoapps);
 
-            Button btnYes = (Button) alertView.findViewById(R.id.btn_yes);
+            Button btnYes = alertView.findViewById(R.id.btn_yes);
             btnYes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -329,11 +329,11 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
                 }
             });
 
-            Button btnRateUs = (Button) alertView.findViewById(R.id.btn_rate_us);
+            Button btnRateUs = alertView.findViewById(R.id.btn_rate_us);
             btnRateUs.setVisibility(View.INVISIBLE);
             btnRateUs.setClickable(false);
 
-            Button btnNo = (Button) alertView.findViewById(R.id.btn_no);
+            Button btnNo = alertView.findViewById(R.id.btn_no);
             btnNo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -534,14 +534,14 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
     public void open_desc(View v) {
         mBuilder = new AlertDialog.Builder(this);
         View alertView = getLayoutInflater().inflate(R.layout.alert_showing_description_hippoapps, null);
-        ImageView iv_loader1 = (ImageView) alertView.findViewById(R.id.des_image1);
-        ImageView iv_loader2 = (ImageView) alertView.findViewById(R.id.des_image2);
+        ImageView iv_loader1 = alertView.findViewById(R.id.des_image1);
+        ImageView iv_loader2 = alertView.findViewById(R.id.des_image2);
 
         iv_loader1.setImageResource(detail.getImage1());
         iv_loader2.setImageResource(detail.getImage2());
 
-        TextView title = (TextView) alertView.findViewById(R.id.exercise_title);
-        TextView desc = (TextView) alertView.findViewById(R.id.exercise_desc);
+        TextView title = alertView.findViewById(R.id.exercise_title);
+        TextView desc = alertView.findViewById(R.id.exercise_desc);
         title.setText(detail.getExerciseName());
         desc.setText(detail.getExerciseDescription());
         desc.setMovementMethod(new ScrollingMovementMethod());

@@ -76,10 +76,10 @@ public class End_ExerciseHippoApps extends AppCompatActivity {
 
         }
 
-        t1 = (TextView) findViewById(R.id.text_description);
-        t2 = (TextView) findViewById(R.id.text_No);
-        b1 = (Button)findViewById(R.id.button);
-        v1 = (ImageView)findViewById(R.id.imageview1);
+        t1 = findViewById(R.id.text_description);
+        t2 = findViewById(R.id.text_No);
+        b1 = findViewById(R.id.button);
+        v1 = findViewById(R.id.imageview1);
 
 
         // Index i is the next exercise, so i exercises are done: i maps to progress 14 * i, e.g.

@@ -51,10 +51,10 @@ public class Fragment_Ready_To_GoHippoApps extends Fragment implements IoBackPre
         speakerbox = new Speakerbox(getActivity().getApplication());
         speakerbox.setActivity(getActivity());
 
-        count_down = (TextView) view.findViewById(R.id.countdown_text_fragment);
+        count_down = view.findViewById(R.id.countdown_text_fragment);
 
 
-        btn_skip = (TextView) view.findViewById(R.id.textView7);
+        btn_skip = view.findViewById(R.id.textView7);
 
         btn_skip.setOnClickListener(new View.OnClickListener() {
             @Override

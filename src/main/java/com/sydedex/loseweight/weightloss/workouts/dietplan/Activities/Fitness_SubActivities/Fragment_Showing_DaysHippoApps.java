@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.Glide;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.Fitness_FragmentHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Activities.MainActivities.Main_ActivityHippoApps;
 import com.sydedex.loseweight.weightloss.workouts.dietplan.Adapters.AdapterRecyclerViewHippoApps;
@@ -126,9 +125,9 @@ public class Fragment_Showing_DaysHippoApps extends Fragment implements AdapterR
         }
 
         ConstraintLayout constraintLayout=view.findViewById(R.id.rl);
-        viewPager = (ViewPager) view.findViewById(R.id.viewPager);
+        viewPager = view.findViewById(R.id.viewPager);
 
-        sliderDotspanel = (LinearLayout) view.findViewById(R.id.SliderDots);
+        sliderDotspanel = view.findViewById(R.id.SliderDots);
 
         ViewPagerAdapterHippoApps viewPageAdapter = new ViewPagerAdapterHippoApps(getContext());
 
@@ -183,7 +182,7 @@ public class Fragment_Showing_DaysHippoApps extends Fragment implements AdapterR
             }
         });
 
-        timer = new java.util.Timer();
+        timer = new Timer();
 
         // The first advance comes after 1.5 s, then every 4 s at a fixed rate: at 1.5 s, 5.5 s,
         // 9.5 s, and so on.

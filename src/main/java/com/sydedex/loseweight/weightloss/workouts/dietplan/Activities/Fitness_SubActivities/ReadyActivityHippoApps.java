@@ -54,7 +54,7 @@ public class ReadyActivityHippoApps extends AppCompatActivity {
         setContentView(R.layout.activity_ready_hippoapps);
         getSupportActionBar().hide();
 
-        gifImageView = (ImageView) findViewById(R.id.imageready);
+        gifImageView = findViewById(R.id.imageready);
         gifImageView.setImageResource(R.drawable.flutter1);
 
         txt_countdown = findViewById(R.id.countdown_text_activity);

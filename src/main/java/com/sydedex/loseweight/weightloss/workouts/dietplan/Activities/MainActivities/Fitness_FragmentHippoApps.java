@@ -49,22 +49,22 @@ public class Fitness_FragmentHippoApps extends Fragment implements BackPressedFo
             ((Main_ActivityHippoApps) getActivity()).backPressInFrag = this;
         }
 
-        FrameLayout bannerAdLayout = (FrameLayout)view.findViewById(R.id.bannerAd);
+        FrameLayout bannerAdLayout = view.findViewById(R.id.bannerAd);
         AdsManagerHippoApps.getInstance().showAdmobBanner(getActivity(), bannerAdLayout);
 
-        FrameLayout admobLayout = (FrameLayout)view.findViewById(R.id.admobNative) ;
+        FrameLayout admobLayout = view.findViewById(R.id.admobNative) ;
         // The layout id passed here is the one used to inflate the AdMob native ad into
         // admobLayout.
         AdsManagerHippoApps.getInstance().showAdmobNative(getContext(), admobLayout, R.layout.admob_native_recyclerview_hippoapps);
 
         //Facebook Native
 
-        nativeAdLayout = (FrameLayout)view.findViewById(R.id.native_ad_container) ;
+        nativeAdLayout = view.findViewById(R.id.native_ad_container) ;
         AdsManagerHippoApps.getInstance().showFacebookNativeAd(getContext(), nativeAdLayout, R.layout.facebook_native_recyclerview_hippoapps);
 
-        btn_beginner = (ImageView) view.findViewById(R.id.carview_easyplan);
-        btn_intermediate = (ImageView) view.findViewById(R.id.carview_mediumplan);
-        btn_advance = (ImageView) view.findViewById(R.id.carview_hardplan);
+        btn_beginner = view.findViewById(R.id.carview_easyplan);
+        btn_intermediate = view.findViewById(R.id.carview_mediumplan);
+        btn_advance = view.findViewById(R.id.carview_hardplan);
 
         btn_beginner.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -118,15 +118,15 @@ public class Progress_ActivityHippoApps extends AppCompatActivity
 
 
         recyclerView = findViewById(R.id.bgRecyclerView_days);
-        workout_days = (TextView) findViewById(R.id.textView11);
-        killories=(TextView)findViewById(R.id.textView10);
-        textView_duration=(TextView)findViewById(R.id.textView6);
+        workout_days = findViewById(R.id.textView11);
+        killories=findViewById(R.id.textView10);
+        textView_duration=findViewById(R.id.textView6);
 
-        textView_height=(TextView)findViewById(R.id.txt_store_height) ;
-        textView_bmi=(TextView)findViewById(R.id.txt_store_bmi) ;
-        textView_weight=(TextView)findViewById(R.id.txt_store_weight) ;
-        textView_height_unit=(TextView)findViewById(R.id.textView16) ;
-        textView_weight_unit=(TextView)findViewById(R.id.textView21) ;
+        textView_height=findViewById(R.id.txt_store_height) ;
+        textView_bmi=findViewById(R.id.txt_store_bmi) ;
+        textView_weight=findViewById(R.id.txt_store_weight) ;
+        textView_height_unit=findViewById(R.id.textView16) ;
+        textView_weight_unit=findViewById(R.id.textView21) ;
         linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         gson = new Gson();
         store_weight= new ArrayList<Double>();
@@ -268,7 +268,7 @@ public class Progress_ActivityHippoApps extends AppCompatActivity
             }
         }
 
-        pieChart=(PieChart)findViewById(R.id.frame_layout_for_chart);
+        pieChart=findViewById(R.id.frame_layout_for_chart);
 
         pieDataSet = new PieDataSet(points,"asasas");
         pieData = new PieData(pieDataSet);
@@ -320,7 +320,7 @@ public class Progress_ActivityHippoApps extends AppCompatActivity
                 }
             }
 
-            pieChart2=(PieChart)findViewById(R.id.frame_layout_for_weight);
+            pieChart2=findViewById(R.id.frame_layout_for_weight);
 
             pieDataSet2 = new PieDataSet(points_weight,"Weight");
             pieData2 = new PieData(pieDataSet2);

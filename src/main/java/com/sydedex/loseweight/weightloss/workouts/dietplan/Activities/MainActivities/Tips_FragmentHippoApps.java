@@ -49,13 +49,13 @@ public class Tips_FragmentHippoApps extends Fragment implements BackPressedForFr
         // Each ad goes into its own FrameLayout. These ids must exist in
         // fragment_fragment__tips_hippoapps, or findViewById returns null and the ad call gets no
         // container.
-        FrameLayout nativeFacebookAd = (FrameLayout) view.findViewById(R.id.admobNative);
+        FrameLayout nativeFacebookAd = view.findViewById(R.id.admobNative);
         AdsManagerHippoApps.getInstance().showFacebookNativeAd(getContext(), nativeFacebookAd, R.layout.facebook_native_recyclerview_hippoapps);
 
-        FrameLayout mNativeAdContainer = (FrameLayout) view.findViewById(R.id.native_ad_container);
+        FrameLayout mNativeAdContainer = view.findViewById(R.id.native_ad_container);
         AdsManagerHippoApps.getInstance().showAdmobNative(getContext(), mNativeAdContainer, R.layout.admob_native_recyclerview_hippoapps);
 
-        FrameLayout facebookBannerAd = (FrameLayout) view.findViewById(R.id.nativeAd);
+        FrameLayout facebookBannerAd = view.findViewById(R.id.nativeAd);
         AdsManagerHippoApps.getInstance().showFacebookSmartBanner(getActivity(), facebookBannerAd);
 
 

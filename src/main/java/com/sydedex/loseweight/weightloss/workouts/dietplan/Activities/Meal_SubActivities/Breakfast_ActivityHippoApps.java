@@ -42,7 +42,7 @@ public class Breakfast_ActivityHippoApps extends AppCompatActivity {
         FrameLayout facebookNativeAd = findViewById(R.id.nativeAd);
         AdsManagerHippoApps.getInstance().showFacebookNativeAd(this, facebookNativeAd, R.layout.meatplan_sub_native_fb_hippoapps);
 
-        FrameLayout facebookSmartBanner = (FrameLayout) findViewById(R.id.bannerAd);
+        FrameLayout facebookSmartBanner = findViewById(R.id.bannerAd);
         AdsManagerHippoApps.getInstance().showFacebookSmartBanner(this, facebookSmartBanner);
 
 

@@ -35,13 +35,13 @@ public class Days_ActivityHippoApps extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).setTitle("Diet Plan");
 
         // Two ad slots, filled from different ad networks through AdsManagerHippoApps.
-        FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.nativeAd1);
-        FrameLayout mediumContainer = (FrameLayout) findViewById(R.id.nativeAd2);
+        FrameLayout bannerContainer = findViewById(R.id.nativeAd1);
+        FrameLayout mediumContainer = findViewById(R.id.nativeAd2);
 
         AdsManagerHippoApps.getInstance().showFacebookNativeAd(this, bannerContainer, R.layout.meatplan_native_fb_hippoapps);
         AdsManagerHippoApps.getInstance().showAdmobNative(this, mediumContainer, R.layout.meatplan_native_admob_hippoapps);
 
-        breakfastTxt = (TextView) findViewById(R.id.breakfastTxt);
+        breakfastTxt = findViewById(R.id.breakfastTxt);
         breakfastTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,7 +62,7 @@ public class Days_ActivityHippoApps extends AppCompatActivity {
             }
         });
 
-        breakfastImg = (ImageView) findViewById(R.id.breakfastImg);
+        breakfastImg = findViewById(R.id.breakfastImg);
         breakfastImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,7 +73,7 @@ public class Days_ActivityHippoApps extends AppCompatActivity {
             }
         });
 
-        snacksTxt = (TextView) findViewById(R.id.snacksTxt);
+        snacksTxt = findViewById(R.id.snacksTxt);
         snacksTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,7 +83,7 @@ public class Days_ActivityHippoApps extends AppCompatActivity {
             }
         });
 
-        snacksImg = (ImageView) findViewById(R.id.snacksImg);
+        snacksImg = findViewById(R.id.snacksImg);
         snacksImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class Days_ActivityHippoApps extends AppCompatActivity {
             }
         });
 
-        lunchTxt = (TextView) findViewById(R.id.lunchTxt);
+        lunchTxt = findViewById(R.id.lunchTxt);
         lunchTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,7 +111,7 @@ public class Days_ActivityHippoApps extends AppCompatActivity {
             }
         });
 
-        lunchImg = (ImageView) findViewById(R.id.lunchImg);
+        lunchImg = findViewById(R.id.lunchImg);
         lunchImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -122,7 +122,7 @@ public class Days_ActivityHippoApps extends AppCompatActivity {
         });
 
         // Snacks and dinner open directly from both the text and the image.
-        dinnerTxt = (TextView) findViewById(R.id.dinnerTxt);
+        dinnerTxt = findViewById(R.id.dinnerTxt);
         dinnerTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,7 +133,7 @@ public class Days_ActivityHippoApps extends AppCompatActivity {
             }
         });
 
-        dinnerImg = (ImageView) findViewById(R.id.dinnerImg);
+        dinnerImg = findViewById(R.id.dinnerImg);
         dinnerImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -49,7 +49,7 @@ public class HealthByExperts_ActivityHippoApps extends AppCompatActivity {
         FrameLayout nativeAdContainer = findViewById(R.id.nativeAd);
         AdsManagerHippoApps.getInstance().showFacebookSmartBanner(this, nativeAdContainer);
 
-        recyclerView = (RecyclerView) findViewById(R.id.health_recyclerview);
+        recyclerView = findViewById(R.id.health_recyclerview);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(mAdapter);

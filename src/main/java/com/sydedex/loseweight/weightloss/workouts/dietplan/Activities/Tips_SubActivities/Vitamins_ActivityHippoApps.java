@@ -48,7 +48,7 @@ public class Vitamins_ActivityHippoApps extends AppCompatActivity {
         // banner.
         AdsManagerHippoApps.getInstance().showAdmobBanner(this, nativeAdContainer);
 
-        recyclerView = (RecyclerView) findViewById(R.id.vitamins_recyclerview);
+        recyclerView = findViewById(R.id.vitamins_recyclerview);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(mAdapter);
