@@ -83,17 +83,17 @@ public class AdapterDietDescriptionHippoApps extends RecyclerView.Adapter<Recycl
                 }
 
                 DietPlanHippoApps DietPlan = Details.get(index);
-                viewHolder.t1.setText(DietPlan.getTitle());
+                viewHolder.txt_meal.setText(DietPlan.getTitle());
 
-                viewHolder.t2.setText(DietPlan.getDescription());
-                viewHolder.ImageView.setImageResource(DietPlan.getImage());
+                viewHolder.txt_meal_description.setText(DietPlan.getDescription());
+                viewHolder.imageView.setImageResource(DietPlan.getImage());
             } else {
                 // With no ad rows, list positions and Details indexes are the same.
                 DietPlanHippoApps DietPlan = Details.get(position);
-                viewHolder.t1.setText(DietPlan.getTitle());
+                viewHolder.txt_meal.setText(DietPlan.getTitle());
 
-                viewHolder.t2.setText(DietPlan.getDescription());
-                viewHolder.ImageView.setImageResource(DietPlan.getImage());
+                viewHolder.txt_meal_description.setText(DietPlan.getDescription());
+                viewHolder.imageView.setImageResource(DietPlan.getImage());
             }
 
         }
@@ -137,14 +137,14 @@ public class AdapterDietDescriptionHippoApps extends RecyclerView.Adapter<Recycl
 
 
     class DietPlanHolder extends RecyclerView.ViewHolder {
-        TextView t1, t2;
-        ImageView ImageView;
+        TextView txt_meal, txt_meal_description;
+        ImageView imageView;
 
         public DietPlanHolder(View itemView) {
             super(itemView);
-            t1 = itemView.findViewById(R.id.text_meal);
-            t2 = itemView.findViewById(R.id.text_meal_description);
-            ImageView = itemView.findViewById(R.id.imageplan);
+            txt_meal = itemView.findViewById(R.id.text_meal);
+            txt_meal_description = itemView.findViewById(R.id.text_meal_description);
+            imageView = itemView.findViewById(R.id.imageplan);
 
 
         }

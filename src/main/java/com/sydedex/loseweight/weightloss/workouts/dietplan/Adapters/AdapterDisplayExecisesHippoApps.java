@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 /**
  * Lists exercises, and each bound row switches between the exercise's two images.
  */
-public class AdapterDisplayExecisesHippoApps extends RecyclerView.Adapter<AdapterDisplayExecisesHippoApps.FruitViewHolder> {
+public class AdapterDisplayExecisesHippoApps extends RecyclerView.Adapter<AdapterDisplayExecisesHippoApps.ExerciseViewHolder> {
     private List<ExercisesHippoApps> Details;
     private Context ctx;
     private Handler handler = new Handler();
@@ -34,25 +34,25 @@ public class AdapterDisplayExecisesHippoApps extends RecyclerView.Adapter<Adapte
 
 
     @Override
-    public AdapterDisplayExecisesHippoApps.FruitViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public AdapterDisplayExecisesHippoApps.ExerciseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_days_exercises_hippoapps, null);
 
-        return new AdapterDisplayExecisesHippoApps.FruitViewHolder(view);
+        return new AdapterDisplayExecisesHippoApps.ExerciseViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(AdapterDisplayExecisesHippoApps.FruitViewHolder viewHolder, int i) {
+    public void onBindViewHolder(AdapterDisplayExecisesHippoApps.ExerciseViewHolder viewHolder, int i) {
 
-        final  ExercisesHippoApps ExerciseView = Details.get(i);
-        String exercise = ExerciseView.getExerciseName();
+        final  ExercisesHippoApps detail = Details.get(i);
+        String exercise = detail.getExerciseName();
 
-        viewHolder.t1.setText(capitalize(exercise));
+        viewHolder.txt_name.setText(capitalize(exercise));
 
-        viewHolder.t2.setText(ExerciseView.getExerciceNo());
+        viewHolder.txt_no.setText(detail.getExerciceNo());
 
-        viewHolder.gifImageView.setImageResource(ExerciseView.getImage1());
+        viewHolder.gifImageView.setImageResource(detail.getImage1());
 
-        final FruitViewHolder finalViewHolder = viewHolder;
+        final ExerciseViewHolder finalViewHolder = viewHolder;
         // Alternates the two exercise images every 800 ms
         thread = new Thread( ) {
 
@@ -77,12 +77,12 @@ public class AdapterDisplayExecisesHippoApps extends RecyclerView.Adapter<Adapte
         // Each row keeps its own imageStatus. It switches between 0 (second image next) and 1
         // (first image next).
         if (finalViewHolder.imageStatus == 0) {
-            finalViewHolder.gifImageView.setImageResource(ExerciseView.getImage2());
+            finalViewHolder.gifImageView.setImageResource(detail.getImage2());
 
             finalViewHolder.imageStatus += 1;
         }
         else if (finalViewHolder.imageStatus == 1) {
-            finalViewHolder.gifImageView.setImageResource(ExerciseView.getImage1());
+            finalViewHolder.gifImageView.setImageResource(detail.getImage1());
             finalViewHolder.imageStatus= 0;
 
         }
@@ -101,7 +101,7 @@ public class AdapterDisplayExecisesHippoApps extends RecyclerView.Adapter<Adapte
      * A recycled row stops switching, so it never shows its earlier exercise once bound again.
      */
     @Override
-    public void onViewRecycled(AdapterDisplayExecisesHippoApps.FruitViewHolder viewHolder) {
+    public void onViewRecycled(AdapterDisplayExecisesHippoApps.ExerciseViewHolder viewHolder) {
         viewHolder.thread.interrupt();
     }
     /**
@@ -128,15 +128,15 @@ public class AdapterDisplayExecisesHippoApps extends RecyclerView.Adapter<Adapte
         return (Details.size());
     }
 
-    class FruitViewHolder extends RecyclerView.ViewHolder {
-        TextView  t1,  t2;
+    class ExerciseViewHolder extends RecyclerView.ViewHolder {
+        TextView txt_name, txt_no;
         ImageView gifImageView;
         int imageStatus;
         Thread thread;
-        public FruitViewHolder(View itemView) {
+        public ExerciseViewHolder(View itemView) {
             super(itemView);
-            t1 = itemView.findViewById(R.id.text_description);
-            t2 = itemView.findViewById(R.id.text_No);
+            txt_name = itemView.findViewById(R.id.text_description);
+            txt_no = itemView.findViewById(R.id.text_No);
             gifImageView =itemView.findViewById(R.id.imageview1);
 
 

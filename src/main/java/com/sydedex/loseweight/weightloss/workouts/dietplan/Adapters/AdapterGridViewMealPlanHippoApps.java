@@ -16,25 +16,25 @@ import java.util.List;
 
 /**
  * Shows day labels in a grid. getItem returns null and getItemId returns 0 for every position, so
- * callers have to read fruitList directly.
+ * callers have to read daysList directly.
  */
 public class AdapterGridViewMealPlanHippoApps extends BaseAdapter {
     private Context context;
     LayoutInflater inflater;
     TextView DayView;
     CardView cardView;
-    private List<DaysGetterGridView> fruitList;
+    private List<DaysGetterGridView> daysList;
 
 
-    public AdapterGridViewMealPlanHippoApps(Context context, List<DaysGetterGridView> fruitList) {
+    public AdapterGridViewMealPlanHippoApps(Context context, List<DaysGetterGridView> daysList) {
         this.context = context;
-        this.fruitList = fruitList;
+        this.daysList = daysList;
     }
 
     @Override
     public int getCount() {
 
-        return fruitList.size();
+        return daysList.size();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class AdapterGridViewMealPlanHippoApps extends BaseAdapter {
         // views from the most recent getView.
         DayView = convertView.findViewById(R.id.txtgridview);
         cardView = convertView.findViewById(R.id.cardView);
-        DaysGetterGridView day = fruitList.get(position);
+        DaysGetterGridView day = daysList.get(position);
         DayView.setText(day.getDays());
 
 

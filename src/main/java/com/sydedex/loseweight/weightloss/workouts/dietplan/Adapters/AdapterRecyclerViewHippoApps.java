@@ -22,8 +22,8 @@ import java.util.List;
  * Lists plan days, each with an icon and a progress ring from 0 to 100. Rest days hide the ring
  * and show a rest background.
  */
-public class AdapterRecyclerViewHippoApps extends RecyclerView.Adapter<AdapterRecyclerViewHippoApps.FruitViewHolder> {
-    private List<DaysGetterHippoApps> fruitList;
+public class AdapterRecyclerViewHippoApps extends RecyclerView.Adapter<AdapterRecyclerViewHippoApps.DayViewHolder> {
+    private List<DaysGetterHippoApps> daysList;
     private Context ctx;
 
     private OnItemClicked onClick;
@@ -38,26 +38,26 @@ public class AdapterRecyclerViewHippoApps extends RecyclerView.Adapter<AdapterRe
         void onItemClick(int position);
     }
 
-    public AdapterRecyclerViewHippoApps(Context ctx, List<DaysGetterHippoApps> fruitList) {
+    public AdapterRecyclerViewHippoApps(Context ctx, List<DaysGetterHippoApps> daysList) {
         this.ctx = ctx;
-        this.fruitList = fruitList;
+        this.daysList = daysList;
     }
 
     @Override
-    public FruitViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DayViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(ctx).inflate(R.layout.adapter_view_hippoapps, null);
         // view.getContext() is ctx, so ctx must be an Activity or this cast throws
         // ClassCastException. A missing "progress" extra gives 0.
         progress = ((Activity) view.getContext()).getIntent().getIntExtra("progress", 0);
-        return new FruitViewHolder(view);
+        return new DayViewHolder(view);
     }
 
 
     @Override
-    public void onBindViewHolder(FruitViewHolder viewHolder, int position) {
+    public void onBindViewHolder(DayViewHolder viewHolder, int position) {
 
-        DaysGetterHippoApps daysGetterHippoApps = fruitList.get(position);
-        viewHolder.t1.setText("Day " + daysGetterHippoApps.getDays());
+        DaysGetterHippoApps daysGetterHippoApps = daysList.get(position);
+        viewHolder.txt_day.setText("Day " + daysGetterHippoApps.getDays());
         viewHolder.icon_for_day.setImageResource(daysGetterHippoApps.getIcon_for_days());
         // Progress values from DaysGetterHippoApps are read on a scale from 0 to 100.
         viewHolder.pb.setMaxProgress(100);
@@ -90,18 +90,18 @@ viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
 
     @Override
     public int getItemCount() {
-        return (fruitList.size());
+        return (daysList.size());
     }
 
-    class FruitViewHolder extends RecyclerView.ViewHolder {
-        TextView t1, t2;
+    class DayViewHolder extends RecyclerView.ViewHolder {
+        TextView txt_day;
         ImageView imageView,icon_for_day;
         RelativeLayout ll;
         CircularProgressIndicator pb;
 
-        public FruitViewHolder(View itemView) {
+        public DayViewHolder(View itemView) {
             super(itemView);
-            t1 = itemView.findViewById(R.id.text_days);
+            txt_day = itemView.findViewById(R.id.text_days);
             imageView = itemView.findViewById(R.id.imagerest);
             icon_for_day = itemView.findViewById(R.id.icon_for_day);
             pb =  itemView.findViewById(R.id.progressWheel);

@@ -42,15 +42,14 @@ public class Adapter_Days_ReportHippoApps extends RecyclerView.Adapter<Adapter_D
     @Override
     public void onBindViewHolder(@NonNull daysviewholder daysviewholder, int i) {
         Days_Report days_report=daysList.get(i);
-        daysviewholder.textView_daynamber.setText(days_report.getName_of_day());
+        daysviewholder.textView_daynamber.setText(days_report.getNumber_of_day());
         // checkBox is a Button that does not take taps. Its state is shown only through its
         // background drawable.
         daysviewholder.checkBox.setClickable(false);
-        daysviewholder.textView_day_name.setText(days_report.getname_of_day());
+        daysviewholder.textView_day_name.setText(days_report.getName_of_day());
         // Reads keys "progress1" to "progress30" from "easy_mode", where the days' progress is
         // saved and the report counts done days; a missing key counts as 0.
-        SharedPreferences mPrefs = ctx.getSharedPreferences("easy_mode", Context.MODE_PRIVATE);
-        preferences = mPrefs;
+        preferences = ctx.getSharedPreferences("easy_mode", Context.MODE_PRIVATE);
         // A new 30-slot array is made on each bind and only slot i is filled. A list longer than
         // 30 makes position 30 throw ArrayIndexOutOfBoundsException.
         progressValues = new int[30];

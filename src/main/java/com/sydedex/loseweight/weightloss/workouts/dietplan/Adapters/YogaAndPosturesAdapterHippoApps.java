@@ -67,12 +67,12 @@ private int index;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         if (viewType == AD_TYPE) {
-            View v1 = LayoutInflater.from(parent.getContext())
+            View adRow = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.native_ad_in_listitem_hippoapps, parent, false);
-            return new AdHolder(v1);
+            return new AdHolder(adRow);
         } else {
-            View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_layout_postures_hippoapps, parent, false);
-            return new MyPlaceHolder(v2);
+            View postureRow = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_layout_postures_hippoapps, parent, false);
+            return new MyPlaceHolder(postureRow);
         }
     }
 
@@ -86,9 +86,9 @@ private int index;
 
             // Ad slot number for this row: position 1 gives 0 and position 3 gives 1, so mAdItems
             // grows by one entry per slot the first time that slot is bound.
-            int vv = position / AD_DISPLAY_FREQUENCY;
-            if (mAdItems.size() > vv) {
-                mAdItems.get(vv);
+            int adSlot = position / AD_DISPLAY_FREQUENCY;
+            if (mAdItems.size() > adSlot) {
+                mAdItems.get(adSlot);
             } else {
                 mAdItems.add(0);
             }
@@ -122,13 +122,13 @@ private int index;
                 }
 
 
-                myHolder.t1.setText(description[index]);
-                myHolder.ImageView.setImageResource(images[index]);
+                myHolder.txt_description.setText(description[index]);
+                myHolder.imageView.setImageResource(images[index]);
 
 
             } else {
-                myHolder.t1.setText(description[position]);
-                myHolder.ImageView.setImageResource(images[position]);
+                myHolder.txt_description.setText(description[position]);
+                myHolder.imageView.setImageResource(images[position]);
 
             }
         }
@@ -158,13 +158,13 @@ private int index;
 
     class MyPlaceHolder extends RecyclerView.ViewHolder {
 
-        ImageView ImageView;
-        TextView t1;
+        ImageView imageView;
+        TextView txt_description;
 
         public MyPlaceHolder(View view) {
             super(view);
-            t1 = view.findViewById(R.id.textview_postures);
-            ImageView = view.findViewById(R.id.imageView_postures);
+            txt_description = view.findViewById(R.id.textview_postures);
+            imageView = view.findViewById(R.id.imageView_postures);
         }
     }
 }

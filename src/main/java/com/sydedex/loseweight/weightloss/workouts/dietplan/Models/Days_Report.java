@@ -18,14 +18,14 @@ public class Days_Report {
     /**
      * The day's number, e.g. "1".
      */
-    public String getName_of_day() {
+    public String getNumber_of_day() {
         return number_of_day;
     }
 
     /**
      * The week day's initial, e.g. "M".
      */
-    public String getname_of_day() {
+    public String getName_of_day() {
         return name_of_day;
     }
 }
