@@ -43,7 +43,7 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
     ExercisesHippoApps detail;
 
     ProgressBar pb;
-    TextView tv, txt_no_time, textView,textView1;
+    TextView txt_count, txt_no_time, txt_exercise_name, txt_total;
     int i, count;
     ImageView imageView, imageViewSpeaker;
     Button fab;
@@ -62,7 +62,7 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
 
     int frgmentstatus = 0;
     int speakerstatus = 0;
-    int ii = 0;
+    int pausestatus = 0;
 
     private Object mPauseLock;
     private boolean mPaused = false;
@@ -99,7 +99,7 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
         transaction.commit();
         getFragmentManager().executePendingTransactions();
 
-        tv = findViewById(R.id.textviewcount);
+        txt_count = findViewById(R.id.textviewcount);
         pb = findViewById(R.id.progressWheel);
         txt_no_time = findViewById(R.id.no_of_exercise);
 
@@ -107,8 +107,8 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
         imageView = findViewById(R.id.imagedescription);
         fab = findViewById(R.id.fab);
         imageViewSpeaker = findViewById(R.id.imageViewspeaker);
-        textView1 = findViewById(R.id.textviewtotal);
-        textView = findViewById(R.id.exercisename);
+        txt_total = findViewById(R.id.textviewtotal);
+        txt_exercise_name = findViewById(R.id.exercisename);
         speakerbox = new Speakerbox(getApplication());
         speakerbox.setActivity(this);
         mPauseLock = new Object();
@@ -139,9 +139,9 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
         }
 
         imageView.setImageResource(detail.getImage1());
-        textView1.setText(detail.getExerciceNo());
+        txt_total.setText(detail.getExerciceNo());
         txt_no_time.setText(detail.getExerciceNo() +"x" );
-        textView.setText(capitalize(detail.getExerciseName()));
+        txt_exercise_name.setText(capitalize(detail.getExerciseName()));
 
         // The repetition text must be a plain decimal integer; it is parsed here and also shown as
         // "<n>x".
@@ -156,8 +156,8 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
      */
     private String capitalize(String str) {
         StringBuffer res = new StringBuffer();
-        Pattern DIGITS = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE);
-        Matcher m = DIGITS.matcher(str);
+        Pattern WORDS = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE);
+        Matcher m = WORDS.matcher(str);
         while (m.find()) {
             m.appendReplacement(res, m.group(1).toUpperCase()
                     + m.group(2).toLowerCase());
@@ -220,7 +220,7 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
                                 pb.setProgress(progressStatus);
                                 speakerbox.play(progressStatus + "");
 
-                                tv.setText(String.valueOf(progressStatus));
+                                txt_count.setText(String.valueOf(progressStatus));
                                 imagestatus = 0;
                             }
                             // Both branches call finish(), so this runs at most once per activity.
@@ -266,17 +266,17 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
     }
 
     /**
-     * ii tracks the button state: 0 means running and 1 means paused. It calls this activity's own
-     * onPause/onResume to set or clear the flag the counting thread waits on.
+     * pausestatus tracks the button state: 0 means running and 1 means paused. It calls this
+     * activity's own onPause/onResume to set or clear the flag the counting thread waits on.
      */
     public void ResumePause(View view) {
 
-        if (ii == 0) {
+        if (pausestatus == 0) {
             this.onPause();
             fab.setBackgroundResource(R.drawable.play_upadted);
-            ii++;
-        } else if (ii == 1) {
-            ii = 0;
+            pausestatus++;
+        } else if (pausestatus == 1) {
+            pausestatus = 0;
             this.onResume();
             fab.setBackgroundResource(R.drawable.pause);
         }
@@ -304,7 +304,7 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
         } else {
 
             // Pauses counting while the prompt is open, unless the button has paused it already.
-            final boolean running = ii == 0;
+            final boolean running = pausestatus == 0;
             if (running) {
                 fab.performClick();
             }
@@ -513,7 +513,7 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
         super.onResume();
         // A count paused with the button stays paused when the screen comes back.
         synchronized (mPauseLock) {
-            mPaused = ii == 1;
+            mPaused = pausestatus == 1;
             mPauseLock.notifyAll();
         }
 
@@ -552,7 +552,7 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
 
         dialog = mBuilder.create();
 
-        final boolean running = ii == 0;
+        final boolean running = pausestatus == 0;
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {

@@ -30,9 +30,9 @@ import java.util.ArrayList;
  */
 public class End_ExerciseHippoApps extends AppCompatActivity {
 
-    TextView t1,t2;
-    Button b1;
-    ImageView v1;
+    TextView txt_name,txt_no;
+    Button btn_next;
+    ImageView img_exercise;
     ArrayList<ExercisesHippoApps> exercises;
     ExercisesHippoApps detail;
     private int progressStatus = 0;
@@ -76,65 +76,57 @@ public class End_ExerciseHippoApps extends AppCompatActivity {
 
         }
 
-        t1 = findViewById(R.id.text_description);
-        t2 = findViewById(R.id.text_No);
-        b1 = findViewById(R.id.button);
-        v1 = findViewById(R.id.imageview1);
+        txt_name = findViewById(R.id.text_description);
+        txt_no = findViewById(R.id.text_No);
+        btn_next = findViewById(R.id.button);
+        img_exercise = findViewById(R.id.imageview1);
 
 
         // Index i is the next exercise, so i exercises are done: i maps to progress 14 * i, e.g.
         // i = 3 stores 42, except i = 7, which stores 100 instead of 98. Any other index writes
         // nothing. ReadyActivityHippoApps reads these same values back (14 picks index 1, and so on).
-        int updateday_user;
         // Store the progress reached for the exercises done
 
         if (i == 1)
 
         {
-            updateday_user = 14;
-            SelectionOfDaysProgress(updateday_user);
+            SelectionOfDaysProgress(14);
 
         }
         if (i == 2)
 
         {
-            updateday_user = 28;
-            SelectionOfDaysProgress(updateday_user);
+            SelectionOfDaysProgress(28);
 
         }
         if (i == 3)
 
         {
-            updateday_user = 42;
-            SelectionOfDaysProgress(updateday_user);
+            SelectionOfDaysProgress(42);
 
         }
         if (i == 4)
 
         {
-            updateday_user = 56;
-            SelectionOfDaysProgress(updateday_user);
+            SelectionOfDaysProgress(56);
 
         }
         if (i == 5)
 
         {
-            updateday_user = 70;
-            SelectionOfDaysProgress(updateday_user);
+            SelectionOfDaysProgress(70);
 
         }
         if (i == 6)
 
         {
-            updateday_user = 84;
-            SelectionOfDaysProgress(updateday_user);
+            SelectionOfDaysProgress(84);
 
         }
         if (i == 7)
 
         {
-            updateday_user = 100;
-            SelectionOfDaysProgress(updateday_user);
+            SelectionOfDaysProgress(100);
 
         }
 
@@ -146,9 +138,9 @@ public class End_ExerciseHippoApps extends AppCompatActivity {
         // Without extras the list stays null.
         detail= exercises.get(updated);
 
-        t1.setText(detail.getExerciseName());
-        t2.setText(detail.getExerciceNo());
-        v1.setImageResource(detail.getImage1());
+        txt_name.setText(detail.getExerciseName());
+        txt_no.setText(detail.getExerciceNo());
+        img_exercise.setImageResource(detail.getImage1());
 
 
 
@@ -177,7 +169,7 @@ public class End_ExerciseHippoApps extends AppCompatActivity {
 
                                 if (getApplicationContext() != null) {
 
-                                    Glide.with(getApplicationContext()).load(detail.getImage2()).into(v1);
+                                    Glide.with(getApplicationContext()).load(detail.getImage2()).into(img_exercise);
                                 }
                                 progressStatus += 1;
 
@@ -186,7 +178,7 @@ public class End_ExerciseHippoApps extends AppCompatActivity {
                                 if (progressStatus == 1) {
 
                                     if (getApplicationContext() != null) {
-                                        Glide.with(getApplicationContext()).load(detail.getImage1()).into(v1);
+                                        Glide.with(getApplicationContext()).load(detail.getImage1()).into(img_exercise);
                                     }
 
 
@@ -206,19 +198,19 @@ public class End_ExerciseHippoApps extends AppCompatActivity {
         thread.start();
 
 
-        b1.setOnClickListener(new View.OnClickListener() {
+        btn_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 // The outgoing keys differ from the incoming ones: the list leaves as "Exercise"
                 // and the index as "updated".
-                Bundle bsa = new Bundle();
-                bsa.putInt("updated",updated);
-                bsa.putParcelableArrayList("Exercise",exercises);
-                bsa.putString("DayNo",Day_name);
-                bsa.putInt(Fitness_FragmentHippoApps.MODESELECTION,MODE);
+                Bundle extras = new Bundle();
+                extras.putInt("updated",updated);
+                extras.putParcelableArrayList("Exercise",exercises);
+                extras.putString("DayNo",Day_name);
+                extras.putInt(Fitness_FragmentHippoApps.MODESELECTION,MODE);
                 Intent intent = new Intent(getApplicationContext(),DescriptionActivityHippoApps.class);
-                intent.putExtras(bsa);
+                intent.putExtras(extras);
                 intent.putExtra("from","Fragment");
                 startActivity(intent);
                 // Finishing keeps this screen off the back stack once the next one opens.

@@ -65,12 +65,12 @@ public class Fragment_Showing_DaysHippoApps extends Fragment implements AdapterR
     int MODE_SELECTED;
     String NoOfTimes;
     ProgressBar progressBar;
-    TextView t1,t2;
+    TextView txt_days,txt_percentage;
 
     // exit dialog views
     AlertDialog dialog;
     AlertDialog.Builder mBuilder;
-    Button btn_exit,btn_rate_us,btn_n0;
+    Button btn_exit,btn_rate_us,btn_no;
 
 
     private ImageView[] dots;
@@ -99,8 +99,7 @@ public class Fragment_Showing_DaysHippoApps extends Fragment implements AdapterR
             ((Main_ActivityHippoApps) getActivity()).backPressInFrag = this;
         }
 
-        Bundle bundle;
-        bundle = getArguments();
+        Bundle bundle = getArguments();
         // Arguments take precedence over the activity's static mode. When an argument bundle
         // exists but lacks the key, Bundle.getInt yields 0, which falls into the advance branch
         // below.
@@ -195,8 +194,8 @@ public class Fragment_Showing_DaysHippoApps extends Fragment implements AdapterR
         mLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(mLayoutManager);
         progressBar=view.findViewById(R.id.progress1);
-        t1=view.findViewById(R.id.textdays);
-        t2=view.findViewById(R.id.percentage);
+        txt_days=view.findViewById(R.id.textdays);
+        txt_percentage=view.findViewById(R.id.percentage);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Must run after MODE_SELECTED is final, because the mode decides which preferences file
         // is read. The progress values loaded here go into the day rows and are also what
@@ -275,8 +274,8 @@ public class Fragment_Showing_DaysHippoApps extends Fragment implements AdapterR
                 startActivity(intent);
             }
         });
-        btn_n0=v.findViewById(R.id.btn_no);
-        btn_n0.setOnClickListener(new View.OnClickListener() {
+        btn_no=v.findViewById(R.id.btn_no);
+        btn_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();

@@ -43,13 +43,13 @@ public class Meal_ActivityHippoApps extends AppCompatActivity
     public static final String ClickCount = "clickCount";
     int clickCount = 0;
 
-    GridView GridView;
+    GridView gridView;
     String mealDayClicked;
 
     SharedPreferences sharedpreferences;
     SharedPreferences mealDayPreferecnes;
     SharedPreferences.Editor editor;
-    List<DietPlanHippoApps> dietPlen;
+    List<DietPlanHippoApps> dietPlan;
     List<DaysGetterGridView> DaysGridViews;
     AdapterGridViewMealPlanHippoApps adapterGridView;
     Timer timer;
@@ -66,8 +66,8 @@ public class Meal_ActivityHippoApps extends AppCompatActivity
         mealDayPreferecnes  = getSharedPreferences("ProgressPreferences",MODE_PRIVATE);
 
         DaysGridViews = new ArrayList<>();
-        dietPlen = new ArrayList<>();
-        GridView=findViewById(R.id.GV);
+        dietPlan = new ArrayList<>();
+        gridView=findViewById(R.id.GV);
 
       // Grid order is day order. The tile at position p carries the label "Day p+1", so a click
       // position maps straight onto this 30-entry list.
@@ -104,7 +104,7 @@ public class Meal_ActivityHippoApps extends AppCompatActivity
 
         adapterGridView = new AdapterGridViewMealPlanHippoApps(this,DaysGridViews);
 
-        GridView.setAdapter(adapterGridView);
+        gridView.setAdapter(adapterGridView);
 
         // getSupportActionBar() returns null when the theme has no action bar, and this call would
         // then throw.
@@ -171,7 +171,7 @@ public class Meal_ActivityHippoApps extends AppCompatActivity
         // background thread.
         timer.scheduleAtFixedRate(new MyTimerTask(), 1500, 4000);
 
-        GridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
@@ -182,15 +182,13 @@ public class Meal_ActivityHippoApps extends AppCompatActivity
                 editor.putInt(ClickCount, ++clickCount);
                 editor.apply();
 
-                GridView.setItemChecked(position, true);
+                gridView.setItemChecked(position, true);
 
                 view.setBackground(getResources().getDrawable(R.drawable.selected));
 
 
 
-                Meal_ActivityHippoApps meal_Activity = Meal_ActivityHippoApps.this;
-
-                Intent intent = new Intent(meal_Activity, Days_ActivityHippoApps.class);
+                Intent intent = new Intent(Meal_ActivityHippoApps.this, Days_ActivityHippoApps.class);
 
                 startActivity(intent);
 
@@ -255,7 +253,7 @@ public class Meal_ActivityHippoApps extends AppCompatActivity
     protected void onResume()
     {
         super.onResume();
-        dietPlen.clear();
+        dietPlan.clear();
 
     }
 }

@@ -84,7 +84,6 @@ public class Progress_ActivityHippoApps extends AppCompatActivity
 
     List<Double >arrayList_having_weights;
 
-    int var_prog_store;
     private static Progress_ActivityHippoApps ins;
 
     ArrayList<Double> store_weight;
@@ -188,9 +187,8 @@ public class Progress_ActivityHippoApps extends AppCompatActivity
         // "progress" here.
         for (int i = 1; i < 31; i++)
         {
-            var_prog_store = prefs.getInt(temp_string+i, 0);
             // Day i goes to slot i-1: day 1 → progressValues[0], day 30 → progressValues[29].
-            progressValues[i-1] = var_prog_store ;
+            progressValues[i-1] = prefs.getInt(temp_string+i, 0);
         }
 
 
@@ -263,7 +261,7 @@ public class Progress_ActivityHippoApps extends AppCompatActivity
             if ( j == 29)
             {
                 if (allZero) {
-                    points.set(30-1, new PieEntry(1, j + 1));
+                    points.set(j, new PieEntry(1, j + 1));
                 }
             }
         }
@@ -278,7 +276,7 @@ public class Progress_ActivityHippoApps extends AppCompatActivity
         pieDataSet.setValueTextSize(10f);
         pieDataSet.setSliceSpace(1f);
 
-        //WEIGHTTTTTTTT
+        // Weight chart
 
         String json = preferencesBMI.getString(TAG, "");
 
@@ -298,9 +296,9 @@ public class Progress_ActivityHippoApps extends AppCompatActivity
 
                 Log.e("***value_j", String.valueOf(k));
                 Log.e("***value_allZero", String.valueOf(allZero));
-                long var = Math.round(arrayList_having_weights.get(k));
+                long roundedWeight = Math.round(arrayList_having_weights.get(k));
 
-                points_weight.add(new PieEntry(var, (k+1)));
+                points_weight.add(new PieEntry(roundedWeight, (k+1)));
 
                 // allZero still holds its value from the progress loop. It stays true here only if
                 // every progress value and every weight so far is 0.
@@ -314,7 +312,7 @@ public class Progress_ActivityHippoApps extends AppCompatActivity
                 if ( k == 29)
                 {
                     if (allZero) {
-                        points_weight.set(30-1, new PieEntry(1, k + 1));
+                        points_weight.set(k, new PieEntry(1, k + 1));
 
                     }
                 }

@@ -83,7 +83,7 @@ public class Splash_ActivityHippoApps extends AppCompatActivity {
      * Plays the tap-to-start zoom on the go button.
      */
     void playAnim() {
-        Animation myFadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.tap_to_start_zoom_hippoapps);
-        button_Go.startAnimation(myFadeInAnimation);
+        Animation zoomAnimation = AnimationUtils.loadAnimation(this, R.anim.tap_to_start_zoom_hippoapps);
+        button_Go.startAnimation(zoomAnimation);
     }
 }

@@ -26,7 +26,7 @@ import com.sydedex.loseweight.weightloss.workouts.dietplan.R;
  */
 public class Tips_FragmentHippoApps extends Fragment implements BackPressedForFragmentHippoApps {
 
-    ImageView imageView1, imageView2, imageView3, imageView4;
+    ImageView img_postures, img_yoga, img_vitamins, img_health;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -59,8 +59,8 @@ public class Tips_FragmentHippoApps extends Fragment implements BackPressedForFr
         AdsManagerHippoApps.getInstance().showFacebookSmartBanner(getActivity(), facebookBannerAd);
 
 
-        imageView1 = view.findViewById(R.id.imageView10);
-        imageView1.setOnClickListener(new View.OnClickListener() {
+        img_postures = view.findViewById(R.id.imageView10);
+        img_postures.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -83,8 +83,8 @@ public class Tips_FragmentHippoApps extends Fragment implements BackPressedForFr
         });
 
 
-        imageView2 = view.findViewById(R.id.imageView8);
-        imageView2.setOnClickListener(new View.OnClickListener() {
+        img_yoga = view.findViewById(R.id.imageView8);
+        img_yoga.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -96,8 +96,8 @@ public class Tips_FragmentHippoApps extends Fragment implements BackPressedForFr
         });
 
 
-        imageView3 = view.findViewById(R.id.imageView82);
-        imageView3.setOnClickListener(new View.OnClickListener() {
+        img_vitamins = view.findViewById(R.id.imageView82);
+        img_vitamins.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -109,8 +109,8 @@ public class Tips_FragmentHippoApps extends Fragment implements BackPressedForFr
 
 
 
-        imageView4 = view.findViewById(R.id.imageView822);
-        imageView4.setOnClickListener(new View.OnClickListener() {
+        img_health = view.findViewById(R.id.imageView822);
+        img_health.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getContext(),HealthByExperts_ActivityHippoApps.class);
