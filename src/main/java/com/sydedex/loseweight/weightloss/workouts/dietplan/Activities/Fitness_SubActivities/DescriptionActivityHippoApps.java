@@ -103,7 +103,6 @@ public class DescriptionActivityHippoApps extends AppCompatActivity {
         pb = findViewById(R.id.progressWheel);
         txt_no_time = findViewById(R.id.no_of_exercise);
 
-        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         imageView = findViewById(R.id.imagedescription);
         fab = findViewById(R.id.fab);
         imageViewSpeaker = findViewById(R.id.imageViewspeaker);

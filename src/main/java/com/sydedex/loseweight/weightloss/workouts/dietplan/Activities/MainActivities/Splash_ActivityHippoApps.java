@@ -19,7 +19,7 @@ import com.sydedex.loseweight.weightloss.workouts.dietplan.Interfaces.ShowIntert
 import com.sydedex.loseweight.weightloss.workouts.dietplan.R;
 
 public class Splash_ActivityHippoApps extends AppCompatActivity {
-    ImageView txt_animate1, txt_animate2, button_Go;
+    ImageView txt_animate1, txt_animate2;
     ImageButton btn_go;
 
     @Override
@@ -33,7 +33,6 @@ public class Splash_ActivityHippoApps extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash_hippoapps);
         AdsManagerHippoApps.getInstance().initializationAdmobMediation(this);
-        // The same go_button view is also held as button_Go below; both fields refer to one view.
         btn_go = findViewById(R.id.go_button);
         // The start button is only revealed once the interstitial has loaded
         AdsManagerHippoApps.getInstance().loadAdmobInterstitial(this, new LoadIntertialCallBacksHippoApps() {
@@ -45,7 +44,6 @@ public class Splash_ActivityHippoApps extends AppCompatActivity {
         AdsManagerHippoApps.getInstance().loadFacebookInterstitial(this);
         txt_animate1 = findViewById(R.id.text_to_animate_1);
         txt_animate2 = findViewById(R.id.text_to_animate_2);
-        button_Go = findViewById(R.id.go_button);
         // Slides in from 1000 px left of its resting place over 2.5 s; fill-after keeps it at the
         // end position.
         TranslateAnimation animate1 = new TranslateAnimation(-1000, 0, 0, 0);
@@ -60,7 +58,6 @@ public class Splash_ActivityHippoApps extends AppCompatActivity {
         txt_animate2.startAnimation(animate2);
         txt_animate2.setVisibility(View.VISIBLE);
 
-        // Needs button_Go, so it must stay after that field is assigned.
         playAnim();
         btn_go.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -84,6 +81,6 @@ public class Splash_ActivityHippoApps extends AppCompatActivity {
      */
     void playAnim() {
         Animation zoomAnimation = AnimationUtils.loadAnimation(this, R.anim.tap_to_start_zoom_hippoapps);
-        button_Go.startAnimation(zoomAnimation);
+        btn_go.startAnimation(zoomAnimation);
     }
 }
