@@ -1,5 +1,6 @@
 package com.sydedex.loseweight.weightloss.workouts.dietplan;
 
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.find;
 import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.idle;
 import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.next;
 import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.text;
@@ -18,9 +19,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -228,25 +226,8 @@ public class ReportTest {
     }
 
     private static void clickButton(Activity activity, String label) {
-        Button button = findButton(activity.getWindow().getDecorView(), label);
-        assertNotNull(label, button);
-        button.performClick();
+        find(activity, label).performClick();
         idle();
-    }
-
-    private static Button findButton(View view, String label) {
-        if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = findButton(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static PieChart chart(Activity activity, int id) {

@@ -1,5 +1,6 @@
 package com.sydedex.loseweight.weightloss.workouts.dietplan;
 
+import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.find;
 import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.idle;
 import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.text;
 import static com.sydedex.loseweight.weightloss.workouts.dietplan.Screens.waitFor;
@@ -22,7 +23,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -533,28 +533,6 @@ public class WorkoutsTest {
 
     private SharedPreferences prefs(String name) {
         return ctx.getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
-
-    /** The shown view whose text is the given one (buttons without ids). */
-    private static View find(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull(text, v);
-        return v;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Centre colour of a drawable (the placeholders are one colour each). */
